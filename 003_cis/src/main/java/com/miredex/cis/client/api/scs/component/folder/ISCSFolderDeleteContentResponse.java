@@ -1,0 +1,16 @@
+package com.miredex.cis.client.api.scs.component.folder;
+
+import com.miredex.cis.client.api.scs.ISCSServerResponse;
+
+import java.util.List;
+
+public abstract interface ISCSFolderDeleteContentResponse
+  extends ISCSServerResponse
+{
+  public abstract ISCSFolder getFolder();
+
+  /**
+   * This is a raw List with no declared element type, so callers cast each element.
+   */
+  public abstract List getContents();
+}

@@ -1,0 +1,14 @@
+package com.miredex.cis.client.api.scs.component.folder;
+
+import com.miredex.cis.client.api.scs.ISCSServerResponse;
+
+import java.util.List;
+
+public abstract interface ISCSFolderListContentsResponse
+  extends ISCSServerResponse
+{
+  /**
+   * This is a raw List with no declared element type, so each element needs a cast.
+   */
+  public abstract List getContents();
+}

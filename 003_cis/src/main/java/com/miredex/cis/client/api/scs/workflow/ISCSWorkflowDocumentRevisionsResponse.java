@@ -1,0 +1,32 @@
+package com.miredex.cis.client.api.scs.workflow;
+
+import com.miredex.cis.client.api.scs.ISCSServerResponse;
+
+/**
+ * The interface for a class implementation which retrieves the
+ * workflow document revisions response from the server.
+ */
+public interface ISCSWorkflowDocumentRevisionsResponse extends ISCSServerResponse
+{
+    /**
+     * Gets currently active workflow details
+     * 
+     * @return Active Workflow details 
+     */
+    public ISCSWorkflow getWorkflow();
+    
+    /**
+     * Gets the list of documents based on the workflow process..
+     * 
+     * @return List of Documents
+     */
+    public java.util.List getWorkflowDocuments();
+    
+    /**
+     * Gets the list of the workflow steps based on workflow process.
+     * 
+     * @return List Workflow steps
+     */
+    public java.util.List getWorkflowSteps();
+  
+}

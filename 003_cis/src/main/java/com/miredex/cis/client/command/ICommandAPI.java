@@ -1,0 +1,8 @@
+package com.miredex.cis.client.command;
+
+/**
+ * Marker interface for command APIs.
+ */
+public interface ICommandAPI {
+
+}

@@ -1,0 +1,50 @@
+package com.miredex.cis.web;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.servlet.http.HttpServletRequest;
+
+/**
+ * Used to maintain an application-wide list of system message strings,
+ * stored in the servlet context.
+ */
+public class ConfigMessageHelper {
+	
+	public static List getMessageList(HttpServletRequest request) {
+		// There is one list for the whole servlet context, shared by all sessions. getSession()
+		// creates a session if none exists yet.
+		List requestList = (List) request.getSession().getServletContext().getAttribute("systemMessages");
+		// On first access an empty list is created and stored, so callers never receive null from
+		// here.
+		if (requestList == null) {
+			requestList = new ArrayList();
+			request.getSession().getServletContext().setAttribute("systemMessages", requestList);
+		}
+		
+		return requestList;
+	}
+
+	public static void setMessageList(HttpServletRequest request, List messages) {
+		// Replaces the shared list. Later calls to get return this same list.
+		request.getSession().getServletContext().setAttribute("systemMessages", messages);
+	}
+
+	public static void clearMessageList(HttpServletRequest request) {
+		List currentList = getMessageList(request);
+		currentList.clear();
+	}
+	
+	public static void addMessageToList(HttpServletRequest request, String message) {
+		List currentList = getMessageList(request);
+		// Duplicates are skipped by equals(), so each message is stored at most once.
+		if (!currentList.contains(message)) {
+			currentList.add(message);
+		}
+	}
+	
+	public static void removeMessageFromList(HttpServletRequest request, String message) {
+		List currentList = getMessageList(request);
+		currentList.remove(message);
+	}
+}
