@@ -54,6 +54,13 @@ public class DeleteAdapterCommand extends UCPMCommonCommand  {
 	public void setPersist(boolean persist) {
 		this.m_persist = persist;
 	}
+
+	/**
+	 * A soft delete removes the adapter from the running server but not from the adapter file.
+	 */
+	public void setSoftDelete(boolean softDelete) {
+		this.m_persist = !softDelete;
+	}
     
     public Object execute(ICommandExecutionContext executeContext) throws CommandException {
         // An empty name makes this a no-op that returns null.

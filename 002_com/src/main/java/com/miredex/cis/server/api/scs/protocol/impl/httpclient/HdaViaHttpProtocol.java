@@ -288,7 +288,7 @@ public class HdaViaHttpProtocol extends BaseHDAProtocol {
               // are the minimum properties a standard content server error
               // response should return.
               binder.setProperty("StatusCode", "-1");
-              binder.setProperty("Status Message",
+              binder.setProperty("StatusMessage",
                   "Unauthorized access to content server resource");
 
               // Add values for missing keys from the response, if they exist.

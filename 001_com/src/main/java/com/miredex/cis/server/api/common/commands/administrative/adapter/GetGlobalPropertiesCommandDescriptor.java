@@ -1,0 +1,56 @@
+package com.miredex.cis.server.api.common.commands.administrative.adapter;
+
+import com.miredex.cis.client.command.impl.CommandField;
+import com.miredex.cis.client.command.impl.CommandMethod;
+import com.miredex.cis.client.command.impl.CommandResourceBundleDescriptor;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Describes the command GetGlobalPropertiesCommand.
+ *
+ * @see com.miredex.cis.client.command.impl.CommandDescriptor
+ */
+public class GetGlobalPropertiesCommandDescriptor extends CommandResourceBundleDescriptor
+{
+  protected Map m_fields = new HashMap();
+  protected List m_methods = new ArrayList();
+
+  public GetGlobalPropertiesCommandDescriptor()
+  {
+    initializeFields();
+  }
+
+  protected String getCategoryName()
+  {
+    return "common.administrative.adapter";
+  }
+
+  public String getDescription()
+  {
+    return "Gets the global properties of the adapter file.";
+  }
+
+  public Collection getFields()
+  {
+    List fields = new ArrayList();
+    fields.addAll(this.m_fields.values());
+    return fields;
+  }
+
+  public Collection getMethods()
+  {
+    return this.m_methods;
+  }
+
+  protected void initializeFields()
+  {
+    List parameterList = null;
+    parameterList = new ArrayList();
+    this.m_methods.add(new CommandMethod("getGlobalProperties", "java.util.Properties", parameterList, "common", 1));
+  }
+}

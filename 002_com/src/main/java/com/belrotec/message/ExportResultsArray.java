@@ -1,0 +1,133 @@
+package com.belrotec.message;
+
+/**
+ * Pages written by an export (or removed by purgeCache).
+ * objectVersion and acordeError are held by the superclass; equals and hashCode include them.
+ */
+public class ExportResultsArray
+extends com.belrotec.message.AcordeCoreWebServiceResponseLoader
+implements java.io.Serializable {
+    private com.belrotec.message.ExportResult[] results;
+
+    public ExportResultsArray() {
+    }
+
+    public ExportResultsArray(
+           com.belrotec.message.AcordeVersion objectVersion,
+           com.belrotec.message.AcordeError acordeError,
+           com.belrotec.message.ExportResult[] results) {
+        super(
+            objectVersion,
+            acordeError);
+           this.results = results;
+    }
+
+
+    /**
+     * Gets the results value for this ExportResultsArray.
+     * 
+     * @return results
+     */
+    public com.belrotec.message.ExportResult[] getResults() {
+        return results;
+    }
+
+
+    /**
+     * Sets the results value for this ExportResultsArray.
+     * 
+     * @param results
+     */
+    public void setResults(com.belrotec.message.ExportResult[] results) {
+        this.results = results;
+    }
+
+    private java.lang.Object __equalsCalc = null;
+    public synchronized boolean equals(java.lang.Object obj) {
+        if (!(obj instanceof ExportResultsArray)) return false;
+        ExportResultsArray other = (ExportResultsArray) obj;
+        if (obj == null) return false;
+        if (this == obj) return true;
+        if (__equalsCalc != null) {
+            return (__equalsCalc == obj);
+        }
+        __equalsCalc = obj;
+        boolean _equals;
+        _equals = super.equals(obj) && 
+            ((this.results==null && other.getResults()==null) || 
+             (this.results!=null &&
+              java.util.Arrays.equals(this.results, other.getResults())));
+        __equalsCalc = null;
+        return _equals;
+    }
+
+    private boolean __hashCodeCalc = false;
+    public synchronized int hashCode() {
+        if (__hashCodeCalc) {
+            return 0;
+        }
+        __hashCodeCalc = true;
+        int _hashCode = super.hashCode();
+        if (getResults() != null) {
+            for (int i=0;
+                 i<java.lang.reflect.Array.getLength(getResults());
+                 i++) {
+                java.lang.Object obj = java.lang.reflect.Array.get(getResults(), i);
+                if (obj != null &&
+                    !obj.getClass().isArray()) {
+                    _hashCode += obj.hashCode();
+                }
+            }
+        }
+        __hashCodeCalc = false;
+        return _hashCode;
+    }
+
+    // Type metadata
+    private static org.apache.axis.description.TypeDesc typeDesc =
+        new org.apache.axis.description.TypeDesc(ExportResultsArray.class, true);
+
+    static {
+        typeDesc.setXmlType(new javax.xml.namespace.QName("http://Belrotec.com/message/", "ExportResultsArray"));
+        org.apache.axis.description.ElementDesc elemField = new org.apache.axis.description.ElementDesc();
+        elemField.setFieldName("results");
+        elemField.setXmlName(new javax.xml.namespace.QName("http://Belrotec.com/message/", "Results"));
+        elemField.setXmlType(new javax.xml.namespace.QName("http://Belrotec.com/message/", "ExportResult"));
+        elemField.setMinOccurs(0);
+        elemField.setNillable(false);
+        elemField.setItemQName(new javax.xml.namespace.QName("http://Belrotec.com/message/", "ExportResult"));
+        typeDesc.addFieldDesc(elemField);
+    }
+
+    /**
+     * Return type metadata object
+     */
+    public static org.apache.axis.description.TypeDesc getTypeDesc() {
+        return typeDesc;
+    }
+
+    /**
+     * Get Custom Serializer
+     */
+    public static org.apache.axis.encoding.Serializer getSerializer(
+           java.lang.String mechType, 
+           java.lang.Class _javaType,  
+           javax.xml.namespace.QName _xmlType) {
+        return 
+          new  org.apache.axis.encoding.ser.BeanSerializer(
+            _javaType, _xmlType, typeDesc);
+    }
+
+    /**
+     * Get Custom Deserializer
+     */
+    public static org.apache.axis.encoding.Deserializer getDeserializer(
+           java.lang.String mechType, 
+           java.lang.Class _javaType,  
+           javax.xml.namespace.QName _xmlType) {
+        return 
+          new  org.apache.axis.encoding.ser.BeanDeserializer(
+            _javaType, _xmlType, typeDesc);
+    }
+
+}
