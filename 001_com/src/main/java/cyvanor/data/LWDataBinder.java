@@ -168,8 +168,14 @@ public class LWDataBinder implements IDataBinder
   public void receive(BufferedReader reader) throws IOException
   {
     String line;
+    boolean first = true;
     while ((line = reader.readLine()) != null)
     {
+      if (first && line.startsWith("\uFEFF"))
+      {
+        line = line.substring(1);
+      }
+      first = false;
       if (line.startsWith("@Properties"))
       {
         List lines = readSection(reader, line);

@@ -114,6 +114,8 @@ public class ContentStore {
   private final Map<String, Map<String, String>> m_folders = new LinkedHashMap<>();
   private final Map<String, Map<String, String>> m_users = new LinkedHashMap<>();
   private int m_nextID = 1;
+  /** The items changed (checked in, deleted, propagated to) in order: dID, dDocName. */
+  private final List<Map<String, String>> m_changes = new ArrayList<>();
 
   /**
    * @param seed the seed data
@@ -222,6 +224,10 @@ public class ContentStore {
         return dynamicConversion(params);
       case "GET_DYNAMIC_URL":
         return dynamicUrl(params);
+      case "GET_DYNAMIC_CONVERTER_CONFIG":
+        return converterConfig();
+      case "GET_CONTENT_CHANGES":
+        return changes(params);
       default:
         throw new ServiceError(FAILED, "Unknown service '" + service + "'.");
     }
@@ -441,6 +447,7 @@ public class ContentStore {
           alternate.m_data));
     }
     m_revisions.put(dID, rev);
+    changed(rev);
 
     LWDataBinder binder = new LWDataBinder();
     binder.setProperty("dID", String.valueOf(dID));
@@ -481,6 +488,7 @@ public class ContentStore {
     Revision rev = findRevision(params);
     String name = rev.m_props.get("dDocName");
     m_revisions.values().removeIf(other -> other.m_props.get("dDocName").equalsIgnoreCase(name));
+    changed(rev);
     LWDataBinder binder = new LWDataBinder();
     binder.setProperty("dDocName", name);
     binder.setProperty("StatusMessage", "Content item '" + name + "' was deleted.");
@@ -661,6 +669,7 @@ public class ContentStore {
     }
     for (String name : names) {
       latest(name).m_props.putAll(metadata);
+      changed(latest(name));
     }
 
     LWDataBinder binder = new LWDataBinder();
@@ -724,5 +733,40 @@ public class ContentStore {
       throw new ServiceError(NOT_FOUND, "Unable to find converted file '" + url + "'.");
     }
     return new Reply(null, file, "attachment");
+  }
+
+  // ---------------------------------------------------------------- converter configuration, changes
+
+  /** The formats the converter renders as HTML: every text format stored, and text/plain. */
+  private Reply converterConfig() {
+    Set<String> formats = new LinkedHashSet<>(List.of("text/plain"));
+    for (Revision rev : m_revisions.values()) {
+      for (StoredFile file : rev.m_renditions.values()) {
+        if (file.m_format.startsWith("text/")) {
+          formats.add(file.m_format);
+        }
+      }
+    }
+    List<Map<String, String>> rows = new ArrayList<>();
+    for (String format : formats) {
+      rows.add(Map.of("format", format, "conversion", "HTML", "description", format + " as HTML"));
+    }
+    LWDataBinder binder = new LWDataBinder();
+    binder.addResultSet("DocFormats", List.of("format", "conversion", "description"), rows);
+    return new Reply(binder);
+  }
+
+  private void changed(Revision rev) {
+    m_changes.add(Map.of("dID", rev.m_props.get("dID"), "dDocName", rev.m_props.get("dDocName")));
+  }
+
+  /** changeCounter: the count of changes already seen (default 0); answers the later ones. */
+  private Reply changes(Map<String, String> params) throws ServiceError {
+    int seen = Math.min(Math.max(0, intParam(params, "changeCounter", 0)), m_changes.size());
+    LWDataBinder binder = new LWDataBinder();
+    binder.addResultSet("ContentChanges", List.of("dID", "dDocName"),
+        new ArrayList<>(m_changes.subList(seen, m_changes.size())));
+    binder.setProperty("changeCounter", String.valueOf(m_changes.size()));
+    return new Reply(binder);
   }
 }

@@ -4,15 +4,23 @@ import com.miredex.cis.ICISApplication;
 import com.miredex.cis.ICISApplicationConfig;
 import com.miredex.cis.ICISVersion;
 import com.miredex.cis.client.api.IUCPMAPI;
-import com.miredex.cis.client.command.CommandConfigurationException;
+import com.miredex.cis.client.command.CommandClientConnectException;
+import com.miredex.cis.client.command.CommandException;
 import com.miredex.cis.client.command.ICommandApplication;
 import com.miredex.cis.client.command.ICommandApplicationConfig;
 import com.miredex.cis.client.command.ICommandClientConfig;
+import com.miredex.cis.client.command.ICommandConfigurationService;
+import com.miredex.cis.client.command.ICommandExecutor;
 import com.miredex.cis.client.command.ICommandFacade;
+import com.miredex.cis.client.command.impl.CommandClient;
+import com.miredex.cis.client.command.impl.CommandClientConfig;
+import com.miredex.cis.client.command.impl.remote.RemoteCommandConnection;
 import com.miredex.cis.server.command.impl.CommandServer;
 import com.miredex.cis.server.command.impl.CommandServerConfig;
 import com.miredex.cis.support.version.VersionHelper;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 import java.util.Properties;
 
@@ -42,12 +50,67 @@ public class CISApplication implements ICISApplication {
         return application;
     }
 
+    /**
+     * @return the client settings read from the start properties.
+     */
     public static ICommandClientConfig getCommandClientConfig(Properties properties) {
-        throw new CommandConfigurationException("The client mode is not available in this build");
+        return new CommandClientConfig(properties);
     }
 
-    public static ICISApplication initializeClient(ICommandClientConfig config, Map properties) {
-        throw new CommandConfigurationException("The client mode is not available in this build");
+    /**
+     * Starts a client of a server elsewhere: over the EJB executor and configuration service that
+     * the factory looked up (connection <code>jndi</code>, map keys <code>CommandExecutor</code> and
+     * <code>CommandConfigService</code>), else over the RMI registry of the configured
+     * <code>rmi://</code> context (connection <code>rmi</code>, or <code>url</code> with an
+     * <code>rmi://</code> URL).
+     *
+     * @throws CommandClientConnectException naming each connection tried and why it failed.
+     */
+    public static ICISApplication initializeClient(ICommandClientConfig config, Map properties)
+        throws CommandClientConnectException {
+        CISApplication application = new CISApplication(true, config);
+        List errors = new ArrayList();
+        Object executor = properties.get("CommandExecutor");
+        Object configService = properties.get(ICommandConfigurationService.BEAN_ID);
+        if (executor instanceof ICommandExecutor && configService instanceof ICommandConfigurationService) {
+            application.connect(config, (ICommandExecutor) executor, (ICommandConfigurationService) configService,
+                "jndi " + config.getEjbCommandConfiguration() + ", " + config.getEjbCommandExecutor(), errors);
+        }
+        if (application.m_commandApplication == null && config.getRmiContext() != null) {
+            String description = "rmi " + config.getRmiContext();
+            try {
+                RemoteCommandConnection connection = new RemoteCommandConnection(config.getRmiContext(),
+                    config.getRmiCommandExecutor(), config.getRmiCommandConfiguration());
+                application.connect(config, connection, connection, description, errors);
+            } catch (Exception exp) {
+                errors.add(new CommandException(description + ": " + exp, exp));
+            }
+        }
+        if (application.m_commandApplication == null) {
+            if (errors.isEmpty()) {
+                String url = config.getConfigProperties().getProperty(PROPERTY_CONFIG_CLIENT_URL);
+                errors.add(new CommandException(url != null
+                    ? "url " + url + ": only rmi:// URLs can be connected to"
+                    : "no connection configured (" + PROPERTY_CONFIG_CLIENT_CONNECTION + " jndi, rmi or url)"));
+            }
+            throw new CommandClientConnectException("Cannot connect to the CIS server", errors);
+        }
+        return application;
+    }
+
+    /**
+     * Connects a client over the executor and configuration service; a failure is added to
+     * <code>errors</code> under the connection's description.
+     */
+    protected void connect(ICommandClientConfig config, ICommandExecutor executor,
+        ICommandConfigurationService configService, String description, List errors) {
+        CommandClient client = new CommandClient(this, executor, configService, description);
+        try {
+            client.connect(config);
+            m_commandApplication = client;
+        } catch (Exception exp) {
+            errors.add(new CommandException(description + ": " + exp, exp));
+        }
     }
 
     public ICISVersion getCISVersion() {

@@ -1,5 +1,6 @@
 package com.miredex.cis.support.profile;
 
+import java.io.Serializable;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -7,16 +8,21 @@ import org.apache.commons.logging.Log;
 import org.apache.commons.logging.LogFactory;
 
 /**
- * Per-thread timers, logged at debug level when they end.
+ * Per-thread timers, logged at debug level when they end. Serializable, as the one instance, so
+ * that commands holding it can be sent to a remote server.
  */
-public class Profiler implements IProfiler {
+public class Profiler implements IProfiler, Serializable {
 
     private static final Log LOG = LogFactory.getLog(Profiler.class);
     private static final IProfiler INSTANCE = new Profiler();
 
-    private final ThreadLocal m_timers = ThreadLocal.withInitial(HashMap::new);
+    private final transient ThreadLocal m_timers = ThreadLocal.withInitial(HashMap::new);
 
     public static IProfiler getInstance() {
+        return INSTANCE;
+    }
+
+    private Object readResolve() {
         return INSTANCE;
     }
 

@@ -70,7 +70,7 @@ public class CommandClientConnectException extends CommandException {
 	 * @return The exception message with the error list appended.
 	 */
 	public String getMessage() {
-		StringBuffer sb = new StringBuffer(super.getMessage());
+		StringBuffer sb = new StringBuffer(super.getMessage() == null ? "" : super.getMessage());
 		if (!m_errors.isEmpty()) {
 			sb.append("\r\nReasons:\r\n");
 			// Entries are numbered from 0, and each one, the last included, ends with CRLF; two

@@ -89,6 +89,7 @@ public class SCSDynamicConverterServlet extends SCSBaseAuthenticatedServlet {
 				tStream = this.getFileApi().getDynamicConversion(context, contID, convertInfo, displayInfo);
 			}
 			
+			response.setContentType(tStream.getContentType());
 			response.addHeader("Content-Disposition", "inline;filename=" + tStream.getFileName());
 			StreamUtil.copyStream(tStream.getInputStream(), response.getOutputStream(), true, true);
 		} catch (CommandException exp) {

@@ -165,7 +165,7 @@ public class SCSFileTransferServlet extends HttpServlet {
 			if (file != null) {
 				key = getRestrictedFileManager().storeFile(new FileInputStream(file), namespace);
 
-				xmlResponse.append("< file name=\"").append(escapeXmlAttribute(entry.getKey())).append("\">");
+				xmlResponse.append("<file name=\"").append(escapeXmlAttribute(entry.getKey())).append("\">");
 				xmlResponse.append("<![CDATA[");
 
 				if (m_log.isDebugEnabled()) {
@@ -174,7 +174,7 @@ public class SCSFileTransferServlet extends HttpServlet {
 
 				xmlResponse.append(key);
 				xmlResponse.append("]]>");
-				xmlResponse.append("< /file>");
+				xmlResponse.append("</file>");
 				xmlResponse.append("\r\n");
 			}
 		}

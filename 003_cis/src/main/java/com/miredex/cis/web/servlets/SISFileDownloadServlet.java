@@ -122,6 +122,7 @@ public class SISFileDownloadServlet extends HttpServlet
             {
                 // request succeeded!
                 InputStream resultingInputStream = urlConnection.getInputStream();
+                response.setContentType(urlConnection.getContentType());
                 StreamUtil.copyStream(resultingInputStream, response.getOutputStream(), true, false);
             } else
             {
@@ -155,7 +156,7 @@ public class SISFileDownloadServlet extends HttpServlet
         {
             IUCPMAPI ucpmAPI = getCisApplication().getUCPMAPI();
             ICISAdministrativeAdapterAPI adapterAPI = ucpmAPI.getCommonAPI().getAdministrativeAdapterAPI();
-            ISISAdapterConfig config = (ISISAdapterConfig)adapterAPI.getAdapter(adapterName, "sis");
+            ISISAdapterConfig config = (ISISAdapterConfig)adapterAPI.getAdapter("sis", adapterName);
             if (config == null)
             {
                 throw new ServletException("Adapter configuration for adapter name '" + adapterName + "' is not available.");

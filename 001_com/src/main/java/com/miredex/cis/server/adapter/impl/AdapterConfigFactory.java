@@ -162,7 +162,11 @@ public class AdapterConfigFactory implements IAdapterConfigFactory, ICommandServ
             for (Iterator it = definitions.entrySet().iterator(); it.hasNext();) {
                 Map.Entry entry = (Map.Entry) it.next();
                 BeanDefinition definition = (BeanDefinition) entry.getValue();
-                Element old = (Element) beans.selectSingleNode("bean[@id='" + entry.getKey() + "']");
+                Element old = null;
+                for (Iterator olds = beans.elements("bean").iterator(); olds.hasNext() && old == null;) {
+                    Element candidate = (Element) olds.next();
+                    old = entry.getKey().equals(candidate.attributeValue("id")) ? candidate : null;
+                }
                 if (old != null) {
                     beans.remove(old);
                 }

@@ -25,8 +25,8 @@ public class SCSWSDDJavaRPCProvider extends WSDDJavaRPCProvider {
     }
 
     public Handler newProviderInstance(WSDDService service, EngineConfiguration registry) throws Exception {
-        // Each call returns a fresh provider with no command facade; it has to be set through
-        // setCommanFacade before requests arrive.
+        // Each call returns a fresh provider; it takes its command facade from the application in
+        // the servlet context on the first request.
         return new SCSRCPProvider();
     }
 }

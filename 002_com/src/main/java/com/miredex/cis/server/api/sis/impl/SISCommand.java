@@ -457,7 +457,7 @@ public abstract class SISCommand extends Command
     protected void populateLoginProps() throws CommandException
     {
     	ICISAdministrativeAdapterAPI adapterAPI = ((SCSCommonAPI)getExecutionContext().getBean("SCSCommonAPI")).getAdministrativeAdapterAPI();
-		ISISAdapterConfig config = (ISISAdapterConfig)adapterAPI.getAdapter(getSISContext().getAdapterName(), "sis");
+		ISISAdapterConfig config = (ISISAdapterConfig)adapterAPI.getAdapter("sis", getSISContext().getAdapterName());
 		// Empty license view or style values leave the previously loaded static values unchanged.
 		// A missing adapter config fails with a message in the context's locale.
 		if (config!=null)

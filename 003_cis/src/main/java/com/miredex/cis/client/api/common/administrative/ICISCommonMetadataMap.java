@@ -48,7 +48,7 @@ public interface ICISCommonMetadataMap extends Serializable, ICISObjectInitializ
 	
 	public Collection getCommonDocumentTypes(  );
 	
-	public String getObjectClassName( String adapterName, String commonName );
+	public String getObjectClassName( String commonName, String adapterName );
 	
-	public String getNativeName( String adapterName, String commonName );
+	public String getNativeName( String commonName, String adapterName );
 }

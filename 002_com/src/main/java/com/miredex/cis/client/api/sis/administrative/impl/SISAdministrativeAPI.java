@@ -66,11 +66,9 @@ public class SISAdministrativeAPI
      */
     public boolean registerURL (ISISContext SISContext, String ticketNumber)
         throws CommandException {
-        // Uses the same command name as the other registerURL overload; only the property set
-        // differs (ticketNumber rather than urlDescription and removeOnUse).
         ICommand bean =
             getCommandFacade().getCommand(
-                "fixed.administrative.registerURL");
+                "fixed.administrative.removeTicket");
         bean.setProperty("SISContext", SISContext);
         bean.setProperty("ticketNumber", ticketNumber);
         Boolean result = null;

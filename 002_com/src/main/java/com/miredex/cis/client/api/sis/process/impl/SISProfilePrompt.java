@@ -202,11 +202,13 @@ public class SISProfilePrompt extends SISObject
         procPrompt.setDisplayText(this.getDisplayText());
         procPrompt.setDistinctListName(this.getDistinctListName());
         procPrompt.setFieldId(this.getFieldID());
+        procPrompt.setFieldType(this.getFieldType());
         // The current operator must be an SISProcessOperator; a null operator makes the next line
         // throw NullPointerException.
         ISISObject obj = (SISProcessOperator)this.getOperator();
         procPrompt.setOperator((ProcessOperator)obj.getSourceObject());
         procPrompt.setPicklistName(this.getPickListName());
+        procPrompt.setUsePicklist(this.hasPickList());
         procPrompt.setRequired(this.isRequired());
         procPrompt.setUseDistinctList(this.useDistinctList());
         procPrompt.setValue(this.getUserInput());

@@ -97,14 +97,20 @@ public class SISPromptedProfile extends SISObject implements ISISPromptedProfile
     }
 
     /**
-     * Build a source object from this object; the prompt list is not copied.
+     * Build a source object from this object, prompts included.
      */
     public Object getSourceObject() {
-        // A new PromptedProfile is built on each call, holding only the prompts flag, ID and name.
+        // A new PromptedProfile is built on each call from the prompts flag, ID, name and prompts.
         PromptedProfile pp = new PromptedProfile();
         pp.setHasPrompts(this.hasPrompts());
         pp.setProfileId(this.getProfileID());
         pp.setProfileName(this.getProfileName());
+        List prompts = this.getProfilePrompts();
+        ProcessPrompt[] soapPrompts = new ProcessPrompt[prompts == null ? 0 : prompts.size()];
+        for (int i = 0; i < soapPrompts.length; i++) {
+            soapPrompts[i] = (ProcessPrompt)((SISObject)prompts.get(i)).getSourceObject();
+        }
+        pp.setPrompts(soapPrompts);
 
         return pp;
     }

@@ -190,7 +190,7 @@ public class SISSearchResponse extends SISObject implements ISISSearchResponse, 
          setProperty("searchStatus", val, desc);
          //searchCookie
          desc = (ICISPropertyDescriptor) s_descriptors.get("searchCookie");
-         val = new CISPropertyValue("");
+         val = new CISPropertyValue(null);
          setProperty("searchCookie", val, desc);
          // results
          desc = (ICISPropertyDescriptor) s_descriptors.get("results");

@@ -126,6 +126,9 @@ public class SearchCommand extends UCPMCommonAggregateCommand {
    protected Object _executeFixed(final ISISContext context,
                                   final ICommandExecutionContext executeContext)
       throws CommandException, RemoteException {
+      // Queries and applications belong to one fixed context: start afresh for each.
+      m_fixedQueries = null;
+      m_fixedApplications = null;
       // Parsing is repeated per context because native names depend on the adapter name.
       Expression exp =
          QueryBuilder.parse(getQueryString(),
@@ -201,8 +204,7 @@ public class SearchCommand extends UCPMCommonAggregateCommand {
                         + leaf.getComparisonOperator()
                         + "]");
 
-         // The map lives on the command and is only created when null, so queries built for an
-         // earlier fixed context are still present when the next one is handled.
+         // The map is created once per fixed context (_executeFixed clears it).
          if (m_fixedQueries == null) {
             m_fixedQueries = new HashMap();
          }

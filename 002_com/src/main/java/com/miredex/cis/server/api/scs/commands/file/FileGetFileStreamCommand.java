@@ -104,18 +104,17 @@ public class FileGetFileStreamCommand extends SCSCommand {
      */
     protected ISCSServerBinder populateBinder(ISCSServerBinder serverBinder) {
         serverBinder = super.populateBinder(serverBinder);
-        // When both IDs are given, the document ID wins, and the content ID and file info are not
-        // sent.
+        // When both IDs are given, the document ID wins, and the content ID is not sent.
         if (getDocumentID() != null) {
             serverBinder.mergeObject(getDocumentID());
         }
-        //otherwise merge contentID and fileInfo, only one is required
+        //otherwise merge contentID, only one is required
         else if (getContentID() != null) {
             serverBinder.mergeObject(getContentID());
-            // File info is optional and is sent only together with a content ID.
-            if (getFileInfo() != null) {
-                serverBinder.mergeObject(getFileInfo());
-            }
+        }
+        // File info (rendition) is optional and is sent with either ID.
+        if (getFileInfo() != null) {
+            serverBinder.mergeObject(getFileInfo());
         }
         return serverBinder;
     }

@@ -66,8 +66,6 @@ public class RegisterURLCommand extends SISCommand {
     
     String response = null;
     try {
-      // The server's reply is held in response, but execute always returns null. Success is
-      // signalled only by not throwing.
       response = 
         this.getAcorde2Soap().registerURLDescription(
           this.getSISContext().getAcordeID(), this.isRemoveOnUse());
@@ -76,6 +74,6 @@ public class RegisterURLCommand extends SISCommand {
       throw new CommandException(new SISException(this.getCommandName(), rmErr));
     }
 
-    return null;
+    return response;
   }
 }

@@ -111,7 +111,7 @@ public class RemoveTicketCommandDescriptor extends CommandResourceBundleDescript
         // This list fixes the parameter order: SISContext first, then ticketNumber.
         parameterList.add(m_fields.get("SISContext"));
         parameterList.add(m_fields.get("ticketNumber"));
-        m_methods.add(new CommandMethod("registerURL", "boolean", parameterList, "fixed", 1));
+        m_methods.add(new CommandMethod("removeTicket", "boolean", parameterList, "fixed", 1));
 
     }
 }

@@ -49,9 +49,13 @@ public class PurgeCacheCommand extends SISCommand {
 
 			// Convert the result into SIS Objects to send back to the client
 			ExportResult[] results = resultArray.getResults();
-			// Each export result is converted to an ISISContentPage tagged with the context's
-			// adapter name.
-			return convertObjects(results, ISISContentPage.class, getSISContext().getAdapterName());
+			// Each export result is converted to an ISISContentPage (initializer { ExportResult,
+			// parent ID }; a purged page has no parent ID) tagged with the context's adapter name.
+			Object[] pages = new Object[results == null ? 0 : results.length];
+			for (int i = 0; i < pages.length; i++) {
+				pages[i] = new Object[] { results[i], null };
+			}
+			return convertObjects(pages, ISISContentPage.class, getSISContext().getAdapterName());
 		} catch (RemoteException rmErr) {
 			// The remote error is wrapped together with the command name.
 			throw new CommandException(new SISException(getCommandName(), rmErr));

@@ -41,14 +41,14 @@ public class SavedSearchPromptsCommand extends SISCommand {
 	}
 	
 	/**
-	 * A null or empty searchName fails validation even when savedSearch is supplied. badParams
+	 * A null or empty searchName fails validation unless savedSearch is supplied. badParams
 	 * stays null until a check fails, so all errors are reported in one exception at the end.
 	 */
 	public void validate() throws ParameterValidationException {
 		super.validate();
 		ParameterValidationException badParams = null;
 		
-		if (StringTools.isEmpty(this.getSearchName())) {
+		if (StringTools.isEmpty(this.getSearchName()) && this.getSavedSearch() == null) {
 			badParams = this.getException(badParams);
 			badParams.addError(
 				"searchName", 

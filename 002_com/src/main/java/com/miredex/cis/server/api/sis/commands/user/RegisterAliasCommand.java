@@ -92,6 +92,13 @@ public class RegisterAliasCommand extends SISCommand
     } 
 
     /**
+     * Empty override: the command logs in with no ticket and builds its own context in execute.
+     */
+    public void preExecute(ICommandExecutionContext executeContext) throws CommandException
+    {
+    }
+
+    /**
      * Checks every field before throwing, so a single exception lists all missing fields rather
      * than only the first one.
      */

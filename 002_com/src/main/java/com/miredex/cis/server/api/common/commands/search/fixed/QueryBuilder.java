@@ -89,7 +89,7 @@ public class QueryBuilder
                 {
                     // Keeps taking tokens until one ends with a backquote or the input runs out.
                     String tmp = getNextToken(toks, strictQuery);
-                    rightOperand += tmp;
+                    rightOperand += " " + tmp;
                     if (tmp.endsWith("`"))
                         break;
                 }

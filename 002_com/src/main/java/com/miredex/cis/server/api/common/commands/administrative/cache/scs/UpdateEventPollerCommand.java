@@ -131,12 +131,12 @@ public class UpdateEventPollerCommand extends UCPMCommonCommand
          try
          {
             // The poller class is looked up once by name and kept in scsEventPollerClass. The
-            // final true argument makes the definition a singleton. The definition replaces the
+            // definition is a singleton (the default). The definition replaces the
             // config entry under the same name as the running poller looked up above.
             BeanDefinition beanDefinition = new RootBeanDefinition(scsEventPollerClass == null ?
                   (scsEventPollerClass = classForName("com.miredex.cis.server.api.scs.event.impl.SCSEventPoller")): 
                      scsEventPollerClass,
-                  propertyValues, true);
+                  null, propertyValues);
             
             // update the config with the new bean definition
             config.addBeanDefinition("contentServerEventProcessor", beanDefinition);
