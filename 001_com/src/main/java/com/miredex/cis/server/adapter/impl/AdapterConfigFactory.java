@@ -30,6 +30,7 @@ import org.dom4j.Element;
 import org.dom4j.io.OutputFormat;
 import org.dom4j.io.XMLWriter;
 import org.springframework.beans.PropertyValue;
+import org.springframework.beans.factory.DisposableBean;
 import org.springframework.beans.factory.SmartInitializingSingleton;
 import org.springframework.beans.factory.config.BeanDefinition;
 import org.springframework.context.ApplicationContext;
@@ -51,7 +52,8 @@ import org.springframework.context.ApplicationContext;
  * <code>com/miredex/cis/server/adapter/impl/T-adapter.xml</code> with the adapter's properties
  * as placeholders.
  */
-public class AdapterConfigFactory implements IAdapterConfigFactory, ICommandServerAware, SmartInitializingSingleton {
+public class AdapterConfigFactory implements IAdapterConfigFactory, ICommandServerAware, SmartInitializingSingleton,
+    DisposableBean {
 
     public static final String ADAPTER_CONTEXT_CONFIG = "classpath:com/miredex/cis/server/adapter/impl/";
     public static final String ATTRIBUTE_PREFIX = "cisadapter.attribute.";
@@ -139,6 +141,15 @@ public class AdapterConfigFactory implements IAdapterConfigFactory, ICommandServ
             (ApplicationContext) m_commandServer, properties, getBeansXml(config), getClass().getClassLoader(),
             m_commandServer);
         m_contexts.put(config.getName(), context);
+    }
+
+    /**
+     * Closes the adapters' contexts when the server closes.
+     */
+    public synchronized void destroy() {
+        for (Iterator it = new ArrayList(m_contexts.keySet()).iterator(); it.hasNext();) {
+            stopContext((String) it.next());
+        }
     }
 
     protected synchronized void stopContext(String name) {

@@ -22,9 +22,25 @@ public class CommandBeanContext extends AbstractXmlApplicationContext implements
      * Beans returned by getCachedService, by name.
      */
     private final Map m_services = new HashMap();
+    /**
+     * Set while this context stops its beans: it is a bean of its own (CommandApplication), so the
+     * stop would otherwise come back to it.
+     */
+    private boolean m_stopping = false;
 
     public CommandBeanContext(ApplicationContext parent) {
         super(parent);
+    }
+
+    public void stop() {
+        if (!m_stopping) {
+            m_stopping = true;
+            try {
+                super.stop();
+            } finally {
+                m_stopping = false;
+            }
+        }
     }
 
     /**
