@@ -14,9 +14,11 @@ import com.miredex.cis.client.command.CommandException;
 import com.miredex.cis.client.command.impl.remote.RemoteCommandExporter;
 import com.miredex.cis.impl.CISApplicationFactory;
 import com.miredex.cis.impl.CISTestSupport;
+import com.miredex.cis.web.servlets.SCSInitializeServlet;
 
 import java.io.File;
 import java.net.InetAddress;
+import java.net.InetSocketAddress;
 import java.net.ServerSocket;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -24,6 +26,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Properties;
 
+import org.eclipse.jetty.server.Server;
+import org.eclipse.jetty.servlet.ServletContextHandler;
+import org.eclipse.jetty.servlet.ServletHolder;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
@@ -36,7 +41,7 @@ import stubs.sis.StandInImagingServer;
 /**
  * Clients of connection rmi and jndi against a server started in the same JVM list the adapters
  * and log in to the stand-in imaging server as the server does; a wrong address ends in
- * CommandClientConnectException.
+ * CommandClientConnectException; the web app's start servlet starts such a client asynchronously.
  */
 class RemoteClientTest {
 
@@ -100,6 +105,33 @@ class RemoteClientTest {
         properties = clientProperties("url");
         properties.setProperty("cis.config.client.url", "http://127.0.0.1:1/cis");
         assertTrue(connectError(properties).getMessage().contains("url http://127.0.0.1:1/cis"));
+    }
+
+    @Test
+    void webAppStartsItsClientAsynchronously() throws Exception {
+        Server web = new Server(new InetSocketAddress("127.0.0.1", 0));
+        ServletContextHandler context = new ServletContextHandler();
+        ServletHolder init = context.addServlet(SCSInitializeServlet.class, "/init");
+        init.setInitParameter("cis.config.type", "client");
+        init.setInitParameter("cis.config.classloader.isolated", "false");
+        init.setInitParameter("cis.config.client.connection", "rmi");
+        init.setInitParameter("cis.config.client.rmi", "rmi://127.0.0.1:" + server.getApplicationConfig()
+            .getCommandApplicationConfig().getConfigProperties().getProperty("cis.config.server.type.options.rmi.port"));
+        init.setInitParameter("asynchronous", "true");
+        init.setInitParameter("retryCount", "5");
+        init.setInitOrder(0);
+        web.setHandler(context);
+        web.start();
+        try {
+            Object client = null;
+            for (int i = 0; i < 100 && client == null; i++) {
+                Thread.sleep(100);
+                client = context.getServletContext().getAttribute(ICISApplication.class.getName());
+            }
+            assertSameAnswers((ICISApplication) client);
+        } finally {
+            web.stop();
+        }
     }
 
     private void assertSameAnswers(ICISApplication client) throws Exception {

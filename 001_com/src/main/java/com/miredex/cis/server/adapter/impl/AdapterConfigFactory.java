@@ -115,10 +115,13 @@ public class AdapterConfigFactory implements IAdapterConfigFactory, ICommandServ
     }
 
     /**
-     * Starts the context of each adapter once the server's beans exist; an adapter that fails to
-     * start is logged and left without a context.
+     * Starts the context of each adapter once the server's beans exist (in a command server only,
+     * not in a client); an adapter that fails to start is logged and left without a context.
      */
     public void afterSingletonsInstantiated() {
+        if (m_commandServer == null) {
+            return;
+        }
         for (Iterator it = new ArrayList(m_configs.values()).iterator(); it.hasNext();) {
             IAdapterConfig config = (IAdapterConfig) it.next();
             try {
