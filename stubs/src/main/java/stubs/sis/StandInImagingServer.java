@@ -8,7 +8,6 @@ package stubs.sis;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -150,7 +149,7 @@ public class StandInImagingServer {
       answer(exchange, 400, "text/plain", "A multipart POST is expected".getBytes(StandardCharsets.UTF_8));
       return;
     }
-    byte[] body = readAll(exchange.getRequestBody());
+    byte[] body = exchange.getRequestBody().readAllBytes();
     String text = new String(body, StandardCharsets.ISO_8859_1);
     String delimiter = "--" + boundary.group(1);
     int part = text.indexOf(delimiter);
@@ -177,15 +176,6 @@ public class StandInImagingServer {
     answer(exchange, 400, "text/plain", "No file part in the upload".getBytes(StandardCharsets.UTF_8));
   }
 
-  private static byte[] readAll(InputStream in) throws IOException {
-    ByteArrayOutputStream out = new ByteArrayOutputStream();
-    byte[] buffer = new byte[8192];
-    int read;
-    while ((read = in.read(buffer)) != -1) {
-      out.write(buffer, 0, read);
-    }
-    return out.toByteArray();
-  }
 
   private static void answer(HttpExchange exchange, int status, String type, byte[] body) throws IOException {
     exchange.getResponseHeaders().set("Content-Type", type);

@@ -1,5 +1,7 @@
 package com.miredex.cis.web.io;
 
+import com.miredex.cis.common.util.StreamUtil;
+
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -50,16 +52,7 @@ public class ClientHttpRequest {
 				String fileName = file[1] == null ? "" : ((String) file[1]).replace("\"", "");
 				write(out, "--" + m_boundary + "\r\nContent-Disposition: form-data; name=\"" + file[0]
 					+ "\"; filename=\"" + fileName + "\"\r\nContent-Type: application/octet-stream\r\n\r\n");
-				InputStream in = (InputStream) file[2];
-				try {
-					byte[] buffer = new byte[8192];
-					int read;
-					while ((read = in.read(buffer)) != -1) {
-						out.write(buffer, 0, read);
-					}
-				} finally {
-					in.close();
-				}
+				StreamUtil.copyStream((InputStream) file[2], out, true, false);
 				write(out, "\r\n");
 			}
 			write(out, "--" + m_boundary + "--\r\n");

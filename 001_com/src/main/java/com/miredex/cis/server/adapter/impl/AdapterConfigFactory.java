@@ -251,10 +251,8 @@ public class AdapterConfigFactory implements IAdapterConfigFactory, ICommandServ
     /**
      * Restarts the context of the changed adapter and writes the adapter file.
      */
-    public synchronized void saveConfig(IAdapterConfig config) throws IOException {
-        m_configs.put(key(config.getName(), config.getType()), config);
-        startContext(config);
-        saveConfig();
+    public void saveConfig(IAdapterConfig config) throws IOException {
+        updateConfig(config, true);
     }
 
     /**
