@@ -5,6 +5,7 @@ import com.miredex.cis.server.api.scs.data.IDataFile;
 
 import java.io.BufferedReader;
 import java.io.IOException;
+import java.io.Serializable;
 import java.io.Writer;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -27,7 +28,7 @@ import java.util.Map;
  * <code>\@</code> and a <code>=</code> in a name <code>\=</code>.
  * </p>
  */
-public class LWDataBinder implements IDataBinder
+public class LWDataBinder implements IDataBinder, Serializable
 {
   protected Map  m_localData   = new LinkedHashMap();
   protected Map  m_resultSets  = new LinkedHashMap();

@@ -1,5 +1,6 @@
 package cyvanor.data;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -8,7 +9,7 @@ import java.util.List;
  * A named HDA result set: an ordered list of field names and rows of string values, one value
  * per field.
  */
-public class LWResultSet
+public class LWResultSet implements Serializable
 {
   protected List m_fields = null;
   protected List m_rows   = new ArrayList();

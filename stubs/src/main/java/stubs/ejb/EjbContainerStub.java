@@ -48,6 +48,10 @@ public class EjbContainerStub {
   private final int m_port;
   private final LoopbackSocketFactory m_sockets = new LoopbackSocketFactory();
   private Registry m_registry = null;
+  // The exported homes: RMI drops an exported object that nothing in this JVM holds, and the
+  // registry's stubs do not hold it.
+  private Remote m_configurationHome = null;
+  private Remote m_invokerHome = null;
 
   /**
    * @param port the registry port
@@ -58,8 +62,8 @@ public class EjbContainerStub {
 
   public void start() throws RemoteException {
     m_registry = LocateRegistry.createRegistry(m_port, m_sockets, m_sockets);
-    m_registry.rebind(CONFIGURATION_NAME, export(new ConfigurationHome()));
-    m_registry.rebind(INVOKER_NAME, export(new InvokerHome()));
+    m_registry.rebind(CONFIGURATION_NAME, export(m_configurationHome = new ConfigurationHome()));
+    m_registry.rebind(INVOKER_NAME, export(m_invokerHome = new InvokerHome()));
   }
 
   public void stop() throws NoSuchObjectException {

@@ -11,6 +11,7 @@ import com.miredex.cis.client.api.IUCPMAPI;
 import com.miredex.cis.client.api.common.ICISCommonContext;
 import com.miredex.cis.client.api.common.ICISContent;
 import com.miredex.cis.client.api.common.ICISContentPage;
+import com.miredex.cis.client.api.common.ICISID;
 import com.miredex.cis.client.api.common.SCSCommonAPI;
 import com.miredex.cis.client.api.common.administrative.ICISCommonMetadataMap;
 import com.miredex.cis.client.api.common.administrative.cache.scs.ISCSEventPollerInfo;
@@ -218,7 +219,10 @@ class CommonAPITest {
     @Test
     @Order(4)
     void checkinToBothRepositoriesIsFoundBySearch() throws Exception {
-        common.getDocumentAPI().checkinStream(content, "doc", map, newContent("Checked in here"), stream("new text"));
+        ICISID checkedIn = common.getDocumentAPI().checkinStream(content, "doc", map, newContent("Checked in here"),
+            stream("new text")).getIdentifier();
+        assertTrue(common.getSearchAPI().lookupContent(contexts, checkedIn).getName().startsWith("ucpm_"));
+        assertEquals("new text", read(common.getDocumentAPI().getContentStream(contexts, checkedIn)));
         assertEquals("Checked in here", title(find("Checked in here")));
         common.getDocumentAPI().checkinStream(imaging, "doc", map, newContent("Checked in there"), stream("new page"));
         assertEquals("Checked in there", title(find("Checked in there")));
@@ -229,6 +233,9 @@ class CommonAPITest {
     void fileCachePolicyAndSize() throws Exception {
         ICISAdministrativeSCSCacheAPI cache = common.getAdministrativeSCSCacheAPI();
         assertNull(cache.getFileCachePolicy("content", "GET_DYNAMIC_CONVERSION"));
+        ISCSFileCachePolicy inMemory = (ISCSFileCachePolicy) ucpm.createObject(ISCSFileCachePolicy.class);
+        inMemory.setServiceName("GET_DYNAMIC_URL");
+        cache.updateFileCachePolicy("content", inMemory, false);
         ISCSFileCachePolicy policy = (ISCSFileCachePolicy) ucpm.createObject(ISCSFileCachePolicy.class);
         policy.setServiceName("GET_DYNAMIC_CONVERSION");
         policy.setCacheEnabled(true);
@@ -236,6 +243,7 @@ class CommonAPITest {
         assertTrue(new String(Files.readAllBytes(adapterFile.toPath()), StandardCharsets.UTF_8)
             .contains("fileCachePolicy.GET_DYNAMIC_CONVERSION"));
         assertTrue(cache.getFileCachePolicy("content", "GET_DYNAMIC_CONVERSION").isCacheEnabled());
+        assertEquals("GET_DYNAMIC_URL", cache.getFileCachePolicy("content", "GET_DYNAMIC_URL").getServiceName());
 
         assertEquals(0, cache.getFileCacheSize("content").intValue());
         ICISContentPage html = (ICISContentPage) common.getDocumentAPI()

@@ -67,6 +67,14 @@ class ServerStartTest {
         ICommandField type = (ICommandField) descriptor.getFieldsForMethod(2).iterator().next();
         assertEquals("type", type.getName());
         assertEquals(String.class, type.getClassType());
+        assertEquals("Adapter Type", type.getFriendlyName());
+        for (Iterator names = facade.getCommands("common.administrative.adapter").iterator(); names.hasNext();) {
+            for (Iterator fields = facade.getCommandDescriptor((String) names.next()).getFields().iterator(); fields.hasNext();) {
+                ICommandField field = (ICommandField) fields.next();
+                assertFalse(field.getName().equals(field.getFriendlyName())
+                    || field.getName().equals(field.getDescription()), field.getName());
+            }
+        }
         Map found = facade.searchCommandDescriptors("DEFAULTADAPTER", Collections.EMPTY_MAP, false);
         assertEquals(Collections.singleton("common.administrative.adapter.getDefaultAdapter"), found.keySet());
         assertTrue(facade.searchCommandDescriptors("default adapter", Collections.singletonMap("description", ""), false).size() > 0);

@@ -8,18 +8,30 @@ import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.miredex.cis.ICISApplication;
+import com.miredex.cis.client.api.common.ICISCommonContext;
+import com.miredex.cis.client.api.common.ICISContent;
+import com.miredex.cis.client.api.common.administrative.ICISCommonMetadataMap;
 import com.miredex.cis.client.api.common.administrative.adapter.ICISAdapterConfig;
+import com.miredex.cis.client.api.common.search.ICISResultList;
+import com.miredex.cis.client.api.scs.ISCSContent;
+import com.miredex.cis.client.api.scs.ISCSDocumentID;
+import com.miredex.cis.client.api.scs.context.ISCSContext;
+import com.miredex.cis.client.api.scs.document.checkin.ISCSDocumentCheckinAPI;
+import com.miredex.cis.client.api.scs.document.checkin.ISCSDocumentCheckinResponse;
 import com.miredex.cis.client.command.CommandClientConnectException;
 import com.miredex.cis.client.command.CommandException;
 import com.miredex.cis.client.command.impl.remote.RemoteCommandExporter;
 import com.miredex.cis.impl.CISApplicationFactory;
 import com.miredex.cis.impl.CISTestSupport;
+import com.miredex.cis.support.io.SCSContentFileStream;
 import com.miredex.cis.web.servlets.SCSInitializeServlet;
 
+import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.ServerSocket;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -35,6 +47,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 import stubs.ejb.EjbContainerStub;
+import stubs.scs.ContentServerStub;
 import stubs.sis.ImagingStore;
 import stubs.sis.StandInImagingServer;
 
@@ -50,13 +63,16 @@ class RemoteClientTest {
     ICISApplication server;
     EjbContainerStub container;
     StandInImagingServer imaging;
+    ContentServerStub contentServer;
 
     @BeforeEach
     void startServer() throws Exception {
         imaging = new StandInImagingServer(0, 0, StandInImagingServer.SEED_RESOURCE).start();
+        contentServer = new ContentServerStub(0);
+        contentServer.start();
         File adapterFile = CISTestSupport.writeAdapterFile(folder,
             "<adapter type=\"scs\" name=\"content\" default=\"true\"><property name=\"host\" value=\"127.0.0.1\"/>"
-            + "<property name=\"port\" value=\"1\"/></adapter>"
+            + "<property name=\"port\" value=\"" + contentServer.getPort() + "\"/></adapter>"
             + "<adapter type=\"sis\" name=\"imaging\"><property name=\"soapUrl\" value=\"" + imaging.getSoapUrl() + "\"/></adapter>");
         Properties properties = CISTestSupport.serverProperties(adapterFile);
         properties.setProperty("cis.config.server.type", "rmi");
@@ -70,6 +86,7 @@ class RemoteClientTest {
             container.stop();
         }
         imaging.stop();
+        contentServer.stop();
         ((RemoteCommandExporter) server.getBean("RemoteCommandExporter")).destroy();
     }
 
@@ -147,6 +164,34 @@ class RemoteClientTest {
         assertEquals("jdoe", ((ImagingStore.Session) imaging.getStore().sessions.get(clientTicket)).user);
         assertThrows(CommandException.class,
             () -> client.getUCPMAPI().getFixedAPI().getUserAPI().login("imaging", "jdoe", "wrong"));
+
+        // a content-server answer and a sorted common search come back to the client
+        ISCSContext content = client.getUCPMAPI().getActiveAPI()._createSCSContext();
+        content.setAdapterName("content");
+        content.setUser("jsmith");
+        content.setCrendentials("secret");
+        ISCSDocumentCheckinAPI checkin = client.getUCPMAPI().getActiveAPI().getDocumentCheckinAPI();
+        ISCSContent item = checkin._createContent("CLIENT_DOC");
+        item.setTitle("Zebra report");
+        byte[] bytes = "from the client".getBytes(StandardCharsets.UTF_8);
+        ISCSDocumentCheckinResponse answer = checkin.checkinFileStream(content, item,
+            new SCSContentFileStream(new ByteArrayInputStream(bytes), "client.txt", "text/plain", bytes.length));
+        assertEquals("CLIENT_DOC", answer.getContent().getName());
+        assertEquals("Zebra report", answer.getContent().getTitle());
+        assertNotNull(((ISCSDocumentID) answer.getIdentifier()).getDocumentID());
+
+        ICISCommonMetadataMap map = (ICISCommonMetadataMap) client.getUCPMAPI().getObjectFactory()
+            .createObject(ICISCommonMetadataMap.class, null, "content");
+        map.addMapping("title", "dDocTitle", "text");
+        ICISCommonContext contexts = client.getUCPMAPI().getCommonAPI()._createCommonContext();
+        contexts.addContext(content);
+        ICISResultList sorted = client.getUCPMAPI().getCommonAPI().getSearchAPI()
+            .search(contexts, "$title <substring> `e`", map, 20).getResults("title");
+        assertTrue(sorted.size() >= 3);
+        for (int i = 1; i < sorted.size(); i++) {
+            assertTrue(((ICISContent) sorted.get(i - 1)).getProperty("title", map).getValue().getStringValue()
+                .compareTo(((ICISContent) sorted.get(i)).getProperty("title", map).getValue().getStringValue()) <= 0);
+        }
     }
 
     private static List names(Collection adapters) {

@@ -127,6 +127,8 @@ class ContentServerCommandsTest {
             active._createActiveContentID("DOC_002"));
         assertEquals("jsmith", response.getSubscription().getAlias());
         assertEquals("DOC_002", response.getSubscription().getSubscriptionID().getSubscriptionID());
+        assertTrue(response.getSubscription().isBasicSubscription());
+        assertTrue(Math.abs(response.getSubscription().getCreateDate().getTime() - System.currentTimeMillis()) < 60000);
 
         List subscribers = ask("IdcService=GET_ITEM_SUBSCRIBERS&dDocName=DOC_002").getResultSetRows("SUBSCRIBERS");
         assertEquals(1, subscribers.size());
@@ -166,6 +168,9 @@ class ContentServerCommandsTest {
         CommandException exp = assertThrows(CommandException.class,
             () -> active.getComponentFolderAPI().propagateMetadata(context("wrong"),
                 active._createActiveFolderID("F-REPORTS")));
+        assertEquals("Access denied for user 'jsmith'.", exp.getMessage());
+        exp = assertThrows(CommandException.class,
+            () -> active.getFileAPI().getFile(context("wrong"), active._createActiveContentID("DOC_001")));
         assertEquals("Access denied for user 'jsmith'.", exp.getMessage());
     }
 

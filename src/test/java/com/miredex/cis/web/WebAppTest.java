@@ -128,14 +128,16 @@ class WebAppTest {
     void transfersAFileOnceByItsKey() throws Exception {
         String boundary = "----cis-test-boundary";
         String body = "--" + boundary + "\r\nContent-Disposition: form-data; name=\"namespace\"\r\n\r\nclient-1\r\n"
-            + "--" + boundary + "\r\nContent-Disposition: form-data; name=\"primaryFile\"; filename=\"a.txt\"\r\n"
+            + "--" + boundary + "\r\nContent-Disposition: form-data; name=\"fé€\"; filename=\"a.txt\"\r\n"
             + "Content-Type: text/plain\r\n\r\nsome content\r\n--" + boundary + "--\r\n";
         HttpURLConnection upload = WebAppTestSupport.post(base + "/filetransfer",
             "multipart/form-data; boundary=" + boundary, body.getBytes(StandardCharsets.UTF_8));
         assertEquals(200, upload.getResponseCode());
+        byte[] answer = WebAppTestSupport.body(upload);
+        assertEquals(answer.length, upload.getContentLength());
         Element file = (Element) DocumentBuilderFactory.newInstance().newDocumentBuilder()
-            .parse(new ByteArrayInputStream(WebAppTestSupport.body(upload))).getElementsByTagName("file").item(0);
-        assertEquals("primaryFile", file.getAttribute("name"));
+            .parse(new ByteArrayInputStream(answer)).getElementsByTagName("file").item(0);
+        assertEquals("fé€", file.getAttribute("name"));
         String url = base + "/filetransfer?namespace=client-1&key=" + URLEncoder.encode(file.getTextContent(), "UTF-8");
 
         assertEquals(404, WebAppTestSupport.get(url.replace("client-1", "client-2")).getResponseCode());

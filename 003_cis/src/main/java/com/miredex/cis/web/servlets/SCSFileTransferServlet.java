@@ -185,7 +185,7 @@ public class SCSFileTransferServlet extends HttpServlet {
 		}
 
 		response.setContentType("text/xml");
-		response.setContentLength(xmlResponse.length());
+		response.setContentLength(xmlResponse.toString().getBytes(response.getCharacterEncoding()).length);
 		// write the content to the client
 		Writer writer;
 

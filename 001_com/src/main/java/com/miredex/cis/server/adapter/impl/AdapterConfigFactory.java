@@ -249,10 +249,12 @@ public class AdapterConfigFactory implements IAdapterConfigFactory, ICommandServ
     }
 
     /**
-     * Restarts the context of the changed adapter and writes the adapter file.
+     * Keeps the changed configuration and writes the adapter file; the running context of the
+     * adapter is left as it is.
      */
-    public void saveConfig(IAdapterConfig config) throws IOException {
-        updateConfig(config, true);
+    public synchronized void saveConfig(IAdapterConfig config) throws IOException {
+        m_configs.put(key(config.getName(), config.getType()), config);
+        saveConfig();
     }
 
     /**

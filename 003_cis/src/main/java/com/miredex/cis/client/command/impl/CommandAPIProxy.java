@@ -1,6 +1,7 @@
 package com.miredex.cis.client.command.impl;
 
 import com.miredex.cis.client.api.common.ICISAPIObjectFactory;
+import com.miredex.cis.client.api.common.ICISObject;
 import com.miredex.cis.client.command.CommandException;
 import com.miredex.cis.client.command.ICommand;
 import com.miredex.cis.client.command.ICommandBeanContext;
@@ -16,7 +17,7 @@ import java.util.List;
  * Answers the methods of an API interface that has no implementation class: a call
  * <code>m(args)</code> runs the command <code>category.m</code>, each argument set as the property
  * its descriptor's parameter field names; <code>_create...</code> methods are answered by the
- * object factory.
+ * object factory, each argument set as the created object's property its parameter names.
  */
 public class CommandAPIProxy implements InvocationHandler {
 
@@ -39,7 +40,11 @@ public class CommandAPIProxy implements InvocationHandler {
         }
         if (method.getName().startsWith("_create")) {
             ICISAPIObjectFactory factory = (ICISAPIObjectFactory) m_beanContext.getBean(ICISAPIObjectFactory.BEAN_ID);
-            return factory.createObject(method.getReturnType(), null, "");
+            Object created = factory.createObject(method.getReturnType(), null, "");
+            for (int i = 0; i < arguments.length; i++) {
+                ((ICISObject) created).setProperty(method.getParameters()[i].getName(), arguments[i]);
+            }
+            return created;
         }
         String commandName = m_category + "." + method.getName();
         ICommand command = m_facade.getCommand(commandName);

@@ -8,6 +8,7 @@ import com.miredex.cis.client.api.common.impl.CISProperty;
 import com.miredex.cis.client.api.common.impl.CISPropertyDescriptor;
 import com.miredex.cis.client.api.scs.ISCSContentID;
 import com.miredex.cis.client.api.scs.ISCSDocumentID;
+import com.miredex.cis.client.api.scs.ISCSFolderID;
 import com.miredex.cis.client.api.scs.ISCSProperty;
 import com.miredex.cis.client.api.scs.ISCSPropertyDescriptor;
 
@@ -46,6 +47,14 @@ public class SCSContent extends SCSObject {
 
     public ISCSContentID getContentID() {
         return (ISCSContentID) createID("dDocName", ISCSContentID.class);
+    }
+
+    /**
+     * @return the folder id set, or one made of the folder's text (<code>fFolderGUID</code>)
+     */
+    public ISCSFolderID getFolderID() {
+        Object value = hasProperty("fFolderGUID") ? getProperty("fFolderGUID").getValue().getValue() : null;
+        return value instanceof ISCSFolderID ? (ISCSFolderID) value : (ISCSFolderID) createID("fFolderGUID", ISCSFolderID.class);
     }
 
     protected Object createID(String nativeName, Class idType) {

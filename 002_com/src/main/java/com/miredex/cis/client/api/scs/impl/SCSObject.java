@@ -57,7 +57,7 @@ public class SCSObject extends CISObject implements ICISObjectInitializable {
     /**
      * @return the native name of a property (the name itself when the bundle lists none)
      */
-    public static String toNative(String name) {
+    public String toNative(String name) {
         return SCSResourceBundleHelper.translatePropertyToNative(s_bundles, name);
     }
 

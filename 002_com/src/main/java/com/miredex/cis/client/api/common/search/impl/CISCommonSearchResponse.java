@@ -26,7 +26,7 @@ import java.util.Map;
 public class CISCommonSearchResponse implements ICISCommonSearchResponse, ICISObjectInitializable, Serializable {
 
     protected String m_queryString = null;
-    protected transient ICISCommonMetadataMap m_metadataMap = null;
+    protected ICISCommonMetadataMap m_metadataMap = null;
     /** adapter name to that adapter's results */
     protected Map m_resultsByAdapter = new LinkedHashMap();
     protected CISResultList m_results = new CISResultList();

@@ -231,10 +231,12 @@ public class HdaViaHttpProtocol extends BaseHDAProtocol {
   public Object readMessage(int formatType, String encoding)
       throws IOException, ParseException {
     // The loop ends only after case 0 or case 1. The default case determines the format and goes
-    // round again. determineFormat records that the body was already sniffed, so case 1 does not
+    // round again, and so does case 1 for an error status, as case 0. determineFormat records that the body was already sniffed, so case 1 does not
     // peek a second time. Case 1 also sets it when the body is declared empty.
     boolean done = false;
     boolean determineFormat = false;
+    // an error status on the file path: the body is read as the error answer
+    boolean fileError = false;
 
     // Initialize the object we'll return
     ICISMessage cisMessage = new CISMessage();
@@ -266,10 +268,10 @@ public class HdaViaHttpProtocol extends BaseHDAProtocol {
           IDataBinder binder = getDataAPI().createDataBinder();
           boolean readBinder = true;
 
-          // Only a 401 response is checked for a plain-text body; any other status is read as a
-          // binder.
+          // Only a 401 response (or an error status on the file path) is checked for a plain-text
+          // body; any other status is read as a binder.
           if (getHttpClientConnectionDriver().getMethod().getStatusCode()
-              ==HttpStatus.SC_UNAUTHORIZED) {
+              ==HttpStatus.SC_UNAUTHORIZED || fileError) {
             // Determine the format of the response.  The format should
             // be a regular hda result set (readBinder flag not changed) or
             // a plain-text error message.  This code is here because an
@@ -329,6 +331,12 @@ public class HdaViaHttpProtocol extends BaseHDAProtocol {
         }
         case 1: {
           boolean isHdaStream = false;
+          if (getHttpClientConnectionDriver().getMethod().getStatusCode()
+              >= HttpStatus.SC_BAD_REQUEST) {
+            fileError = true;
+            formatType = 0;
+            break;
+          }
 
           if (!determineFormat) {
 
