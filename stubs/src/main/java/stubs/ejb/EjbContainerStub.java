@@ -24,6 +24,8 @@ import java.rmi.RemoteException;
 import java.rmi.registry.LocateRegistry;
 import java.rmi.registry.Registry;
 import java.rmi.server.UnicastRemoteObject;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 
 import javax.ejb.EJBHome;
 import javax.ejb.EJBMetaData;
@@ -48,10 +50,11 @@ public class EjbContainerStub {
   private final int m_port;
   private final LoopbackSocketFactory m_sockets = new LoopbackSocketFactory();
   private Registry m_registry = null;
-  // The exported homes: RMI drops an exported object that nothing in this JVM holds, and the
-  // registry's stubs do not hold it.
+  // The exported homes and beans (until removed): RMI drops an exported object that nothing in
+  // this JVM holds, and the registry's stubs do not hold it.
   private Remote m_configurationHome = null;
   private Remote m_invokerHome = null;
+  private final Set<Remote> m_beans = ConcurrentHashMap.newKeySet();
 
   /**
    * @param port the registry port
@@ -115,6 +118,7 @@ public class EjbContainerStub {
 
     BeanObject(EJBHome home) {
       m_home = home;
+      m_beans.add(this);
     }
 
     public EJBHome getEJBHome() {
@@ -136,6 +140,7 @@ public class EjbContainerStub {
     public void remove() throws RemoteException {
       removeBean();
       UnicastRemoteObject.unexportObject(this, true);
+      m_beans.remove(this);
     }
 
     abstract void removeBean();
