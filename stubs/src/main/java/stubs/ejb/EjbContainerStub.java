@@ -50,11 +50,9 @@ public class EjbContainerStub {
   private final int m_port;
   private final LoopbackSocketFactory m_sockets = new LoopbackSocketFactory();
   private Registry m_registry = null;
-  // The exported homes and beans (until removed): RMI drops an exported object that nothing in
+  // What export() exported (beans until removed): RMI drops an exported object that nothing in
   // this JVM holds, and the registry's stubs do not hold it.
-  private Remote m_configurationHome = null;
-  private Remote m_invokerHome = null;
-  private final Set<Remote> m_beans = ConcurrentHashMap.newKeySet();
+  private final Set<Remote> m_exported = ConcurrentHashMap.newKeySet();
 
   /**
    * @param port the registry port
@@ -65,8 +63,8 @@ public class EjbContainerStub {
 
   public void start() throws RemoteException {
     m_registry = LocateRegistry.createRegistry(m_port, m_sockets, m_sockets);
-    m_registry.rebind(CONFIGURATION_NAME, export(m_configurationHome = new ConfigurationHome()));
-    m_registry.rebind(INVOKER_NAME, export(m_invokerHome = new InvokerHome()));
+    m_registry.rebind(CONFIGURATION_NAME, export(new ConfigurationHome()));
+    m_registry.rebind(INVOKER_NAME, export(new InvokerHome()));
   }
 
   public void stop() throws NoSuchObjectException {
@@ -81,6 +79,7 @@ public class EjbContainerStub {
   }
 
   private Remote export(Remote object) throws RemoteException {
+    m_exported.add(object);
     return UnicastRemoteObject.exportObject(object, 0, m_sockets, m_sockets);
   }
 
@@ -118,7 +117,6 @@ public class EjbContainerStub {
 
     BeanObject(EJBHome home) {
       m_home = home;
-      m_beans.add(this);
     }
 
     public EJBHome getEJBHome() {
@@ -140,7 +138,7 @@ public class EjbContainerStub {
     public void remove() throws RemoteException {
       removeBean();
       UnicastRemoteObject.unexportObject(this, true);
-      m_beans.remove(this);
+      m_exported.remove(this);
     }
 
     abstract void removeBean();

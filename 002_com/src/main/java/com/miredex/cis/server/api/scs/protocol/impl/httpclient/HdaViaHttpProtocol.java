@@ -231,8 +231,9 @@ public class HdaViaHttpProtocol extends BaseHDAProtocol {
   public Object readMessage(int formatType, String encoding)
       throws IOException, ParseException {
     // The loop ends only after case 0 or case 1. The default case determines the format and goes
-    // round again, and so does case 1 for an error status, as case 0. determineFormat records that the body was already sniffed, so case 1 does not
-    // peek a second time. Case 1 also sets it when the body is declared empty.
+    // round again. determineFormat records that the body was already sniffed, so case 1 does not
+    // peek a second time. Case 1 also sets it when the body is declared empty. Case 1 sends an
+    // error status round again as case 0.
     boolean done = false;
     boolean determineFormat = false;
     // an error status on the file path: the body is read as the error answer
