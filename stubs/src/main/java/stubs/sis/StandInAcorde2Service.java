@@ -153,7 +153,7 @@ public class StandInAcorde2Service implements Acorde2Soap_PortType {
   public boolean removeTicket(String ticket) throws RemoteException {
     ImagingStore store = store();
     synchronized (store) {
-      return store.sessions.remove(ticket) != null;
+      return store.sessions.remove(ticket) != null || store.urlTickets.remove(ticket) != null;
     }
   }
 

@@ -1,6 +1,7 @@
 package com.miredex.cis.sis;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -20,7 +21,7 @@ import stubs.sis.ImagingStore;
 import stubs.sis.StandInImagingServer;
 
 /**
- * Ping, the web-server URL and URL tickets against the stand-in.
+ * Ping, the web-server URL, URL tickets and ticket removal against the stand-in.
  */
 class SISAdministrativeTest {
 
@@ -64,11 +65,17 @@ class SISAdministrativeTest {
         String ticket = admin.registerURL(context, "invoice viewer", true);
         assertEquals(Boolean.TRUE, standIn.getStore().urlTickets.get(ticket));
         assertTrue(admin.registerURL(context, "again", false).length() > 0);
+        assertTrue(admin.registerURL(context, ticket));
+        assertFalse(standIn.getStore().urlTickets.containsKey(ticket));
     }
 
     @Test
-    void removingATicketIsNotImplemented() {
-        CommandException error = assertThrows(CommandException.class, () -> admin.registerURL(context, "T1"));
-        assertEquals("fixed.administrative.removeTicket command not implemented yet!", error.getMessage());
+    void removesAnotherLoginsTicketOnce() throws Exception {
+        ISISContext other = SISTestSupport.login(application, "jdoe", "secret");
+        assertTrue(admin.registerURL(context, other.getAcordeID()));
+        assertFalse(standIn.getStore().sessions.containsKey(other.getAcordeID()));
+        assertThrows(CommandException.class, () -> admin.getFixedURL(other));
+        assertFalse(admin.registerURL(context, other.getAcordeID()));
+        assertEquals("success", admin.pingServer(context));
     }
 }

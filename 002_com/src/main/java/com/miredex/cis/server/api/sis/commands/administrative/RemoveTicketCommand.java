@@ -2,7 +2,10 @@ package com.miredex.cis.server.api.sis.commands.administrative;
 
 import com.miredex.cis.client.command.CommandException;
 import com.miredex.cis.client.command.ICommandExecutionContext;
+import com.miredex.cis.common.exception.SISException;
 import com.miredex.cis.server.api.sis.impl.SISCommand;
+
+import java.rmi.RemoteException;
 
 /**
  * The remove ticket command.
@@ -35,14 +38,17 @@ public class RemoveTicketCommand extends SISCommand {
   }
 
   /**
-   * Always fails; this command is not implemented.
+   * Removes the ticket from the image server.
    */
   public Object execute(ICommandExecutionContext executeContext) throws CommandException {
     // String.valueOf logs a null ticket number as "null" instead of failing.
     this.logExecuteMessage(
       new Object[]{
         String.valueOf(this.getTicketNumber())});
-    // Always throws, so no ticket is ever removed by this command.
-    throw new CommandException(this.getCommandName() + " command not implemented yet!");
+    try {
+      return Boolean.valueOf(this.getAcorde2Soap().removeTicket(this.getTicketNumber()));
+    } catch (RemoteException rmErr) {
+      throw new CommandException(new SISException(this.getCommandName(), rmErr));
+    }
   }
 }
