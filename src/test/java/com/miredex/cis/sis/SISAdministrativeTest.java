@@ -76,6 +76,6 @@ class SISAdministrativeTest {
         assertFalse(standIn.getStore().sessions.containsKey(other.getAcordeID()));
         assertThrows(CommandException.class, () -> admin.getFixedURL(other));
         assertFalse(admin.registerURL(context, other.getAcordeID()));
-        assertEquals("success", admin.pingServer(context));
+        assertEquals("http://127.0.0.1:" + standIn.getHttpPort() + "/", admin.getFixedURL(context));
     }
 }
