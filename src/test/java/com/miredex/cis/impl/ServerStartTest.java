@@ -16,6 +16,7 @@ import com.miredex.cis.client.command.ICommand;
 import com.miredex.cis.client.command.ICommandDescriptor;
 import com.miredex.cis.client.command.ICommandFacade;
 import com.miredex.cis.client.command.ICommandField;
+import com.miredex.cis.server.adapter.IAdapterConfigFactory;
 
 import java.io.File;
 import java.util.Collection;
@@ -106,6 +107,12 @@ class ServerStartTest {
         created.setName("second");
         created.setSoapUrl("http://127.0.0.1:2/soap");
         api.updateAdapter(created, true);
+        ISISAdapterConfig namesake = (ISISAdapterConfig) api.createAdapter("sis");
+        namesake.setName("content");
+        namesake.setSoapUrl("http://127.0.0.1:3/soap");
+        api.updateAdapter(namesake, false);
+        api.deleteAdapter("sis", "content", false);
+        assertNotNull(((IAdapterConfigFactory) application.getBean("AdapterConfigFactory")).getAdapterContext("content"));
         api.deleteAdapter("scs", "content", true);
         assertEquals(2, api.listAdapters("sis").size());
 

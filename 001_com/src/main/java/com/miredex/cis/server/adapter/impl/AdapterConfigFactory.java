@@ -133,7 +133,7 @@ public class AdapterConfigFactory implements IAdapterConfigFactory, ICommandServ
     }
 
     protected synchronized void startContext(IAdapterConfig config) {
-        stopContext(config.getName());
+        stopContext(key(config.getName(), config.getType()));
         Map properties = new HashMap(config.getProperties());
         for (Iterator it = ((AdapterConfig) config).getAttributes().entrySet().iterator(); it.hasNext();) {
             Map.Entry entry = (Map.Entry) it.next();
@@ -143,7 +143,7 @@ public class AdapterConfigFactory implements IAdapterConfigFactory, ICommandServ
         AdapterContext context = new AdapterContext(ADAPTER_CONTEXT_CONFIG + config.getType() + "-adapter.xml",
             (ApplicationContext) m_commandServer, properties, getBeansXml(config), getClass().getClassLoader(),
             m_commandServer);
-        m_contexts.put(config.getName(), context);
+        m_contexts.put(key(config.getName(), config.getType()), context);
     }
 
     /**
@@ -241,7 +241,7 @@ public class AdapterConfigFactory implements IAdapterConfigFactory, ICommandServ
 
     public synchronized void deleteConfig(String name, boolean persist, String type) throws IOException {
         if (m_configs.remove(key(name, type)) != null) {
-            stopContext(name);
+            stopContext(key(name, type));
             if (persist) {
                 saveConfig();
             }
@@ -317,6 +317,13 @@ public class AdapterConfigFactory implements IAdapterConfigFactory, ICommandServ
     }
 
     public synchronized IAdapterContext getAdapterContext(String adapterName) {
-        return (IAdapterContext) m_contexts.get(adapterName);
+        for (Iterator it = m_configs.values().iterator(); it.hasNext();) {
+            IAdapterConfig config = (IAdapterConfig) it.next();
+            String key = key(config.getName(), config.getType());
+            if (adapterName != null && adapterName.equals(config.getName()) && m_contexts.containsKey(key)) {
+                return (IAdapterContext) m_contexts.get(key);
+            }
+        }
+        return null;
     }
 }
