@@ -17,10 +17,13 @@ import com.miredex.cis.support.spring.resource.JellyDelegatingResourceLoader;
 
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
+import java.io.UnsupportedEncodingException;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Properties;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.apache.commons.logging.Log;
 import org.apache.commons.logging.LogFactory;
@@ -123,7 +126,7 @@ public class AdapterContext extends CommandBeanContext implements IAdapterContex
 		// beyond the configured locations. The registry must exist before init, because refresh
 		// copies its definitions.
 		if(!StringTools.isEmpty(beanServicesXml)){
-	        Resource beansResource = new InputStreamResource(new ByteArrayInputStream(beanServicesXml.getBytes()), new StringBuffer().append("Bean definitions for adapter ").append(adapterProperties.get("adapterName")).toString());	
+	        Resource beansResource = new InputStreamResource(new ByteArrayInputStream(xmlBytes(beanServicesXml)), new StringBuffer().append("Bean definitions for adapter ").append(adapterProperties.get("adapterName")).toString());	
 			m_registry = SpringHelper.loadSimpleBeanDefinitions(beansResource, m_classLoader);
 		}
 		
@@ -345,4 +348,19 @@ public class AdapterContext extends CommandBeanContext implements IAdapterContex
 			throw new NoClassDefFoundError(e.getMessage());
 		}
 	}    
+
+	private static final Pattern XML_ENCODING = Pattern.compile("^[\\uFEFF\\s]*<\\?xml[^>]*?encoding\\s*=\\s*[\"']([^\"']+)[\"']");
+
+	/**
+	 * Encodes the XML text in the encoding named by its declaration, or UTF-8 if none is declared.
+	 */
+	private static byte[] xmlBytes(String xml) {
+		Matcher m = XML_ENCODING.matcher(xml);
+		String encoding = m.find() ? m.group(1) : "UTF-8";
+		try {
+			return xml.getBytes(encoding);
+		} catch (UnsupportedEncodingException e) {
+			throw new IllegalArgumentException("Unsupported XML encoding: " + encoding);
+		}
+	}
 }
