@@ -2,6 +2,7 @@ package com.miredex.cis.support.version;
 
 import com.miredex.cis.common.util.StringTools;
 
+import java.io.InputStream;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Properties;
@@ -87,14 +88,30 @@ public class VersionHelper
     {
       properties = new Properties();
       String file = VERSION_RESOURCE_FILE_PREFIX + project + VERSION_RESOURCE_FILE_POSTFIX;
+      InputStream in = null;
       try
       {
-        properties.load(VersionHelper.class.getResourceAsStream(file));
+        in = VersionHelper.class.getResourceAsStream(file);
+        properties.load(in);
       }
       catch (Exception exp)
       {
         VersionHelper.s_log.error("Error loading version resources for project '"
             + project + "' from resource file " + file, exp);
+      }
+      finally
+      {
+        if (in != null)
+        {
+          try
+          {
+            in.close();
+          }
+          catch (Exception closeExp)
+          {
+            // ignore close failure
+          }
+        }
       }
       getVersionProperties().put(project, properties);
     }
