@@ -44,6 +44,8 @@ public class Dom4jHelper
       writer = new XMLWriter(fileWriter, format);
 
       writer.write(rootNode);
+      writer.close();
+      writer = null;
     }
     finally
     {
