@@ -114,7 +114,7 @@ public class EjbFile
       String tempDirName = "~temp/" + Long.toString(Math.abs((new Random()).nextLong())) + "/";
       tempDirName = new File(tempDirName).getCanonicalPath();
       File tempDir = new File(tempDirName);
-      tempDir.mkdir();
+      tempDir.mkdirs();
 
       tempFileName = new File(fileName).getName();
       tempFileName = new File(tempDirName + "/" + tempFileName).getCanonicalPath();
