@@ -315,9 +315,9 @@ public class LWDataBinder implements IDataBinder, Serializable
       for (int start = count + 1; start < lines.size(); start += count)
       {
         String[] values = new String[count];
-        for (int i = 0; i < count && start + i < lines.size(); i++)
+        for (int i = 0; i < count; i++)
         {
-          values[i] = decode((String)lines.get(start + i));
+          values[i] = (start + i < lines.size()) ? decode((String)lines.get(start + i)) : "";
         }
         rset.addRow(values);
       }
