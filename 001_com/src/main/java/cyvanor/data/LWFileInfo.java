@@ -1,6 +1,8 @@
 package cyvanor.data;
 
+import java.io.IOException;
 import java.io.InputStream;
+import java.io.ObjectOutputStream;
 import java.io.Serializable;
 
 /**
@@ -33,5 +35,17 @@ public class LWFileInfo implements Serializable
     m_filename = filename;
     m_inputStream = inputStream;
     m_fileByteLength = fileByteLength;
+  }
+
+  // Writes the same fields as default serialization; the stream itself is written as null.
+  private void writeObject(ObjectOutputStream out) throws IOException
+  {
+    ObjectOutputStream.PutField fields = out.putFields();
+    fields.put("m_key", m_key);
+    fields.put("m_filename", m_filename);
+    fields.put("m_filePostStr", m_filePostStr);
+    fields.put("m_filePath", m_filePath);
+    fields.put("m_fileByteLength", m_fileByteLength);
+    out.writeFields();
   }
 }
