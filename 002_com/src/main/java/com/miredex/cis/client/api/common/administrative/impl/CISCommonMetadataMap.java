@@ -67,11 +67,11 @@ public class CISCommonMetadataMap implements ICISCommonMetadataMap {
     }
 
     public Map getMapByAdapter(String adapterName) {
-        return new LinkedHashMap(inner(m_fields, adapterName));
+        return new LinkedHashMap(lookup(m_fields, adapterName));
     }
 
     public ICISCommonContributionMap getContributionMap(String adapterName, String commonType) {
-        return (ICISCommonContributionMap) inner(m_contributionMaps, adapterName).get(commonType);
+        return (ICISCommonContributionMap) lookup(m_contributionMaps, adapterName).get(commonType);
     }
 
     public Collection getCommonNames() {
@@ -83,12 +83,12 @@ public class CISCommonMetadataMap implements ICISCommonMetadataMap {
     }
 
     public Collection getCommonNames(String adapterName) {
-        return new ArrayList(inner(m_fields, adapterName).keySet());
+        return new ArrayList(lookup(m_fields, adapterName).keySet());
     }
 
     public Collection getDocumentTypes(String adapterName) {
         Collection types = new ArrayList();
-        for (Iterator it = inner(m_contributionMaps, adapterName).values().iterator(); it.hasNext();) {
+        for (Iterator it = lookup(m_contributionMaps, adapterName).values().iterator(); it.hasNext();) {
             types.add(((ICISCommonContributionMap) it.next()).getNativeType());
         }
         return types;
@@ -111,12 +111,12 @@ public class CISCommonMetadataMap implements ICISCommonMetadataMap {
     }
 
     public String getObjectClassName(String commonName, String adapterName) {
-        Entry entry = (Entry) inner(m_fields, adapterName).get(commonName);
+        Entry entry = (Entry) lookup(m_fields, adapterName).get(commonName);
         return entry == null ? null : entry.getObjectClass();
     }
 
     public String getNativeName(String commonName, String adapterName) {
-        Entry entry = (Entry) inner(m_fields, adapterName).get(commonName);
+        Entry entry = (Entry) lookup(m_fields, adapterName).get(commonName);
         return entry == null ? null : entry.getNativeName();
     }
 
@@ -127,6 +127,11 @@ public class CISCommonMetadataMap implements ICISCommonMetadataMap {
             outer.put(key, map);
         }
         return map;
+    }
+
+    private static Map lookup(Map outer, String key) {
+        Map map = (Map) outer.get(key);
+        return map == null ? new LinkedHashMap() : map;
     }
 
     /**
