@@ -51,8 +51,8 @@ public class CISSortCriteria implements ICISSortCriteria {
 		// sort order 0: ascending
 		if (getSortOrder() == 0) {
 			// Only the first value's type selects the Date path, so the second value must then be
-			// a Date as well.
-			if (firstValueObj instanceof Date) {
+			// a Date as well. A null second value takes the string path below.
+			if (firstValueObj instanceof Date && secondValueObj != null) {
 				return compareTo((Date) firstValueObj, (Date) secondValueObj);
 			} else {
 				// Other values compare by their string form, so "10" sorts before "9". A null
@@ -68,7 +68,7 @@ public class CISSortCriteria implements ICISSortCriteria {
 			}
 		// sort order 1: descending
 		} else if (getSortOrder() == 1) {
-			if (firstValueObj instanceof Date) {
+			if (firstValueObj instanceof Date && secondValueObj != null) {
 				// Descending order swaps the arguments instead of negating the result.
 				return compareTo((Date) secondValueObj, (Date) firstValueObj);
 			} else {
