@@ -51,7 +51,7 @@ public abstract class SCSResourceBundleHelper
 
         Iterator iter = bundle.iterator();
         
-        while (iter.hasNext())
+        while (iter.hasNext() && StringTools.isEmpty(resource))
         {
             ResourceBundle temp = (ResourceBundle) iter.next();
             
