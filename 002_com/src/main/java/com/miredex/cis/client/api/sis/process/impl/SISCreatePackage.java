@@ -394,11 +394,11 @@ public class SISCreatePackage extends SISObject implements ISISCreatePackage, IC
             s_descriptors = initDescriptors(s_frameworkProps, s_res);
         }
         ICISPropertyValue val =
-            new CISPropertyValue(String.valueOf(cp.getRequestID()));
+            new CISPropertyValue(cp.getRequestID());
         ICISPropertyDescriptor desc =
             (ICISPropertyDescriptor) s_descriptors.get("requestID");
         setProperty("requestID", val, desc);
-        val = new CISPropertyValue(String.valueOf(cp.getTemplate()));
+        val = new CISPropertyValue(cp.getTemplate());
         desc = (ICISPropertyDescriptor) s_descriptors.get("template");
         setProperty("template", val, desc);
         val = new CISPropertyValue(String.valueOf(cp.getPriority()));
@@ -407,6 +407,7 @@ public class SISCreatePackage extends SISObject implements ISISCreatePackage, IC
         // The field class is looked up once and cached in packageFieldClass; convertObjects turns
         // each PackageField into an API object of that type.
         List pkgFieldList =
+            cp.getPackageFields() == null ? null :
             convertObjects(
                 cp.getPackageFields().getFields(),
                 packageFieldClass == null
@@ -421,7 +422,8 @@ public class SISCreatePackage extends SISObject implements ISISCreatePackage, IC
         // Journal entries are copied out as their String values; a null entry array leaves the
         // list empty.
         List journalEntryList = new ArrayList();
-        JournalEntry entries[] = cp.getJournalEntries().getJournalEntries();
+        JournalEntry entries[] = cp.getJournalEntries() == null
+            ? null : cp.getJournalEntries().getJournalEntries();
         if (entries != null)
         {
             for (int i = 0; i < entries.length; i++)
@@ -434,10 +436,11 @@ public class SISCreatePackage extends SISObject implements ISISCreatePackage, IC
         val = new CISPropertyValue(journalEntryList);
         desc = (ICISPropertyDescriptor) s_descriptors.get("journalEntries");
         setProperty("journalEntries", val, desc);
-        val = new CISPropertyValue(String.valueOf(cp.getXMLMetaData()));
+        val = new CISPropertyValue(cp.getXMLMetaData());
         desc = (ICISPropertyDescriptor) s_descriptors.get("xmlMetaData");
         setProperty("xmlMetaData", val, desc);
         List pkgAttachmentList =
+            cp.getPackageAttachments() == null ? null :
             convertObjects(
                 cp.getPackageAttachments().getPackageAttachments(),
                 packageAttachmentClass == null
