@@ -206,7 +206,8 @@ public class SISCreatePackageResult
             // attachment count of 3 becomes "3" and isCreated true becomes "true". packageID comes
             // from getPkgRecId.
             packageID = String.valueOf(cpr.getPkgRecId());
-            requestID = String.valueOf(cpr.getRequestID());
+            Object rid = cpr.getRequestID();
+            requestID = (rid == null) ? null : String.valueOf(rid);
             created = String.valueOf(cpr.isCreated());
             valuesSet = String.valueOf(cpr.isValuesSet());
             jounalEntriesMade = String.valueOf(cpr.isJournalEntriesMade());
