@@ -235,27 +235,27 @@ public class SISPackage extends SISObject
         setProperty("packageID", val, desc);
 
         val = new CISPropertyValue(
-                String.valueOf(pkg.getQueueName()));
+                pkg.getQueueName());
         desc = (ICISPropertyDescriptor)s_descriptors.get("queueName");
         setProperty("queueName", val, desc);
 
         val = new CISPropertyValue(
-                String.valueOf(pkg.getProcessName()));
+                pkg.getProcessName());
         desc = (ICISPropertyDescriptor)s_descriptors.get("processName");
         setProperty("processName", val, desc);
 
         val = new CISPropertyValue(
-                String.valueOf(pkg.getTemplateName()));
+                pkg.getTemplateName());
         desc = (ICISPropertyDescriptor)s_descriptors.get("templateName");
         setProperty("templateName", val, desc);
 
         val = new CISPropertyValue(
-                String.valueOf(pkg.getCreatorName()));
+                pkg.getCreatorName());
         desc = (ICISPropertyDescriptor)s_descriptors.get("creatorName");
         setProperty("creatorName", val, desc);
 
         val = new CISPropertyValue(
-                String.valueOf(pkg.getLockedByName()));
+                pkg.getLockedByName());
         desc = (ICISPropertyDescriptor)s_descriptors.get("lockedByName");
         setProperty("lockedByName", val, desc);
 
