@@ -122,12 +122,12 @@ public class SISPackageAttachment extends SISObject implements ISISPackageAttach
     }
 
     // set title
-    ICISPropertyValue val = new CISPropertyValue( String.valueOf( pa.getTitle() ) );
+    ICISPropertyValue val = new CISPropertyValue( pa.getTitle() );
     ICISPropertyDescriptor desc = ( ICISPropertyDescriptor ) s_descriptors.get( "title" );
     setProperty( "title", val, desc );
 
     // set type
-    val = new CISPropertyValue( String.valueOf( pa.getType() ) );
+    val = new CISPropertyValue( pa.getType() );
     desc = ( ICISPropertyDescriptor ) s_descriptors.get( "type" );
     setProperty( "type", val, desc );
 
