@@ -101,7 +101,7 @@ public class SISPackageDecision extends SISObject implements ISISPackageDecision
     }
 
     // set DecisionText
-    ICISPropertyValue val = new CISPropertyValue( String.valueOf( pd.getDecisionText() ) );
+    ICISPropertyValue val = new CISPropertyValue( pd.getDecisionText() );
     ICISPropertyDescriptor desc = ( ICISPropertyDescriptor ) s_descriptors.get( "decisionText" );
     setProperty( "decisionText", val, desc );
 
