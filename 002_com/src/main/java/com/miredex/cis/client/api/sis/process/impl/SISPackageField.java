@@ -202,7 +202,7 @@ public class SISPackageField extends SISObject implements ISISPackageField, ICIS
     setProperty( "packageID", val, desc );
 
     // set UserInput
-    val = new CISPropertyValue( String.valueOf( pkgField.getValue() ) );
+    val = new CISPropertyValue( pkgField.getValue() == null ? null : String.valueOf( pkgField.getValue() ) );
     desc = ( ICISPropertyDescriptor ) s_descriptors.get( "userInput" );
     // Holds the field's value from the message; setUserInput replaces it.
     setProperty( "userInput", val, desc );
@@ -213,7 +213,7 @@ public class SISPackageField extends SISObject implements ISISPackageField, ICIS
     setProperty( "fieldID", val, desc );
 
     // set FieldName
-    val = new CISPropertyValue( String.valueOf( pkgField.getFieldName() ) );
+    val = new CISPropertyValue( pkgField.getFieldName() == null ? null : String.valueOf( pkgField.getFieldName() ) );
     desc = ( ICISPropertyDescriptor ) s_descriptors.get( "fieldName" );
     setProperty( "fieldName", val, desc );
 
