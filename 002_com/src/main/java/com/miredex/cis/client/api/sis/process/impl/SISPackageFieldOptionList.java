@@ -162,7 +162,7 @@ public class SISPackageFieldOptionList extends SISObject implements ISISPackageF
     setProperty( "fieldID", val, desc );
 
     // set FieldName
-    val = new CISPropertyValue( String.valueOf( pol.getFieldName() ) );
+    val = new CISPropertyValue( pol.getFieldName() == null ? "" : String.valueOf( pol.getFieldName() ) );
     desc = ( ICISPropertyDescriptor ) s_descriptors.get( "fieldName" );
     setProperty( "fieldName", val, desc );
 
@@ -172,7 +172,7 @@ public class SISPackageFieldOptionList extends SISObject implements ISISPackageF
     setProperty( "templateID", val, desc );
 
     // set TemplateName
-    val = new CISPropertyValue( String.valueOf( pol.getTemplateName() ) );
+    val = new CISPropertyValue( pol.getTemplateName() == null ? "" : String.valueOf( pol.getTemplateName() ) );
     desc = ( ICISPropertyDescriptor ) s_descriptors.get( "templateName" );
     setProperty( "templateName", val, desc );
 
@@ -192,7 +192,7 @@ public class SISPackageFieldOptionList extends SISObject implements ISISPackageF
     setProperty( "index", val, desc );
 
     // set DisplayText
-    val = new CISPropertyValue( String.valueOf( pol.getValue() ) );
+    val = new CISPropertyValue( pol.getValue() == null ? "" : String.valueOf( pol.getValue() ) );
     desc = ( ICISPropertyDescriptor ) s_descriptors.get( "displayText" );
     // displayText is filled from the message's value, matching setValue in getSourceObject.
     setProperty( "displayText", val, desc );
