@@ -54,7 +54,7 @@ public class SISPlaceInFlowRequest extends SISObject
 
   public void setProcessName(String processName)
   {
-    _setProperty("processName", String.valueOf(processName));
+    _setProperty("processName", processName);
   }
 
   public String getStartEvent()
@@ -64,7 +64,7 @@ public class SISPlaceInFlowRequest extends SISObject
 
   public void setStartEvent(String startEvent)
   {
-    _setProperty("startEvent", String.valueOf(startEvent));
+    _setProperty("startEvent", startEvent);
   }
 
   public String getComment()
@@ -74,7 +74,7 @@ public class SISPlaceInFlowRequest extends SISObject
 
   public void setComment(String comment)
   {
-    _setProperty("comment", String.valueOf(comment));
+    _setProperty("comment", comment);
   }
 
   public int getPriority()
@@ -127,20 +127,20 @@ public class SISPlaceInFlowRequest extends SISObject
       s_descriptors = initDescriptors(s_frameworkProps, s_res);
     }
 
-    // Each field is stored as its String.valueOf text under its key.
+    // Each number is stored as its String.valueOf text under its key; the texts are stored as is.
     ICISPropertyValue value = new CISPropertyValue(String.valueOf(flowReq.getPkgRecId()));
     ICISPropertyDescriptor descriptor = (ICISPropertyDescriptor)s_descriptors.get("packageID");
     setProperty("packageID", value, descriptor);
 
-    value = new CISPropertyValue(String.valueOf(flowReq.getProcessName()));
+    value = new CISPropertyValue(flowReq.getProcessName());
     descriptor = (ICISPropertyDescriptor)s_descriptors.get("processName");
     setProperty("processName", value, descriptor);
 
-    value = new CISPropertyValue(String.valueOf(flowReq.getStartEvent()));
+    value = new CISPropertyValue(flowReq.getStartEvent());
     descriptor = (ICISPropertyDescriptor)s_descriptors.get("startEvent");
     setProperty("startEvent", value, descriptor);
 
-    value = new CISPropertyValue(String.valueOf(flowReq.getComment()));
+    value = new CISPropertyValue(flowReq.getComment());
     descriptor = (ICISPropertyDescriptor)s_descriptors.get("comment");
     setProperty("comment", value, descriptor);
 
