@@ -77,16 +77,16 @@ public class SISProcessOperator extends SISObject implements ISISProcessOperator
         }
 
         // Values are stored as text and parsed back by the getters, so type 7 becomes "7". A null
-        // display or description is stored as the text "null".
+        // display or description is stored as null.
         ICISPropertyValue val = new CISPropertyValue(String.valueOf(po.getType()));
         ICISPropertyDescriptor desc = (ICISPropertyDescriptor)s_descriptors.get("type");
         setProperty("type", val, desc);
 
-        val = new CISPropertyValue(String.valueOf(po.getDisplay()));
+        val = new CISPropertyValue(po.getDisplay() == null ? null : String.valueOf(po.getDisplay()));
         desc = (ICISPropertyDescriptor)s_descriptors.get("displayText");
         setProperty("displayText", val, desc);
 
-        val = new CISPropertyValue(String.valueOf(po.getDescription()));
+        val = new CISPropertyValue(po.getDescription() == null ? null : String.valueOf(po.getDescription()));
         desc = (ICISPropertyDescriptor)s_descriptors.get("description");
         setProperty("description", val, desc);
     }
