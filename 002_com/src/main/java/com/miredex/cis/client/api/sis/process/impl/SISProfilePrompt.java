@@ -252,9 +252,8 @@ public class SISProfilePrompt extends SISObject
         this.setProperty("fieldType", val, desc);
 
         // displayText
-        val = new CISPropertyValue(String.valueOf(pp.getDisplayText()));
-        // String.valueOf turns a null display text into the four-character string "null"; the
-        // other string fields below behave the same way.
+        val = new CISPropertyValue(pp.getDisplayText());
+        // A null display text is stored as null; the other string fields below behave the same way.
         desc = (ICISPropertyDescriptor)s_descriptors.get("displayText");
         this.setProperty("displayText", val, desc);
 
@@ -303,17 +302,17 @@ public class SISProfilePrompt extends SISObject
         this.setProperty("distinctList", val, desc);
 
         // distinctListName
-        val = new CISPropertyValue(String.valueOf(pp.getDistinctListName()));
+        val = new CISPropertyValue(pp.getDistinctListName());
         desc = (ICISPropertyDescriptor)s_descriptors.get("distinctListName");
         this.setProperty("distinctListName", val, desc);
 
         // pickListName
-        val = new CISPropertyValue(String.valueOf(pp.getPicklistName()));
+        val = new CISPropertyValue(pp.getPicklistName());
         desc = (ICISPropertyDescriptor)s_descriptors.get("pickListName");
         this.setProperty("pickListName", val, desc);
 
         // userInput
-        val = new CISPropertyValue(String.valueOf(pp.getValue()));
+        val = new CISPropertyValue(pp.getValue() == null ? null : String.valueOf(pp.getValue()));
         desc = (ICISPropertyDescriptor)s_descriptors.get("userInput");
         this.setProperty("userInput", val, desc);
     }
