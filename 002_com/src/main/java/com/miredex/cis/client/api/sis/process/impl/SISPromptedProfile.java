@@ -148,8 +148,8 @@ public class SISPromptedProfile extends SISObject implements ISISPromptedProfile
         this.setProperty("profileID", val, desc);
 
         // profile name
-        val = new CISPropertyValue(String.valueOf(promptProfile.getProfileName()));
-        // A null profile name is stored as the string "null".
+        val = new CISPropertyValue(promptProfile.getProfileName());
+        // A null profile name is stored as null.
         desc = (ICISPropertyDescriptor)s_descriptors.get("profileName");
         this.setProperty("profileName", val, desc);
 
