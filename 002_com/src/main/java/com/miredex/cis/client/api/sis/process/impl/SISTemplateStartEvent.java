@@ -124,6 +124,7 @@ public class SISTemplateStartEvent extends SISObject implements ISISTemplateStar
 		PackageTemplateStartEvents pts = new PackageTemplateStartEvents();
 		pts.setCanAdhocRouteFrom(canAdhocRouteFrom());
 		pts.setCanAdhocRouteTo(canAdhocRouteTo());
+		pts.setHasStartEvents(hasStartEvents());
 		pts.setDescription(getDescription());
 		pts.setEventId(getEventID());
 		pts.setEventName(getEventName());
@@ -148,9 +149,8 @@ public class SISTemplateStartEvent extends SISObject implements ISISTemplateStar
 		ICISPropertyDescriptor desc = (ICISPropertyDescriptor)s_descriptors.get( "templateID" ); //$NON-NLS-1$
 		setProperty( "templateID", val, desc ); //$NON-NLS-1$
 
-		// String.valueOf on a null name yields the four characters "null", so a missing name is
-		// kept as that text rather than as null.
-		val = new CISPropertyValue(String.valueOf(pts.getTemplateName()));		
+		// A missing name is kept as null.
+		val = new CISPropertyValue(pts.getTemplateName());		
 		desc = (ICISPropertyDescriptor)s_descriptors.get( "templateName" ); //$NON-NLS-1$
 		setProperty( "templateName", val, desc ); //$NON-NLS-1$
 
@@ -158,7 +158,7 @@ public class SISTemplateStartEvent extends SISObject implements ISISTemplateStar
 		desc = (ICISPropertyDescriptor)s_descriptors.get( "processID" ); //$NON-NLS-1$
 		setProperty( "processID", val, desc ); //$NON-NLS-1$
 
-		val = new CISPropertyValue(String.valueOf(pts.getProcessName()));		
+		val = new CISPropertyValue(pts.getProcessName());		
 		desc = (ICISPropertyDescriptor)s_descriptors.get( "processName" ); //$NON-NLS-1$
 		setProperty( "processName", val, desc ); //$NON-NLS-1$
 
@@ -166,7 +166,7 @@ public class SISTemplateStartEvent extends SISObject implements ISISTemplateStar
 		desc = (ICISPropertyDescriptor)s_descriptors.get( "eventID" ); //$NON-NLS-1$
 		setProperty( "eventID", val, desc ); //$NON-NLS-1$
 
-		val = new CISPropertyValue(String.valueOf(pts.getEventName()));		
+		val = new CISPropertyValue(pts.getEventName());		
 		desc = (ICISPropertyDescriptor)s_descriptors.get( "eventName" ); //$NON-NLS-1$
 		setProperty( "eventName", val, desc ); //$NON-NLS-1$
 
@@ -174,7 +174,7 @@ public class SISTemplateStartEvent extends SISObject implements ISISTemplateStar
 		desc = (ICISPropertyDescriptor)s_descriptors.get( "eventType" ); //$NON-NLS-1$
 		setProperty( "eventType", val, desc ); //$NON-NLS-1$
 
-		val = new CISPropertyValue(String.valueOf(pts.getDescription()));		
+		val = new CISPropertyValue(pts.getDescription());		
 		desc = (ICISPropertyDescriptor)s_descriptors.get( "description" ); //$NON-NLS-1$
 		setProperty( "description", val, desc ); //$NON-NLS-1$
 
