@@ -51,6 +51,19 @@ public class CheckinStreamCommand extends UCPMCommonCommand
    
    protected ICISTransferStream m_stream;
    
+   private static long s_lastContentTime = 0;
+   
+   private static synchronized long nextContentTime()
+   {
+      long now = System.currentTimeMillis();
+      if(now <= s_lastContentTime)
+      {
+         now = s_lastContentTime + 1;
+      }
+      s_lastContentTime = now;
+      return now;
+   }
+   
    /**
     * Constructor
     */
@@ -160,9 +173,9 @@ public class CheckinStreamCommand extends UCPMCommonCommand
    protected Object _executeActive(ICommandExecutionContext executionContext) throws CommandException, RemoteException
    {
       ISCSDocumentCheckinAPI checkinAPI = super.getUCPMAPI(executionContext).getActiveAPI().getDocumentCheckinAPI();
-      // The content ID is the current time in milliseconds with a prefix, e.g. 123456789 gives
-      // "ucpm_123456789".
-      String contentID = "ucpm_" + System.currentTimeMillis();
+      // The content ID is the current time in milliseconds with a prefix, moved past the last
+      // issued value when needed so each call differs, e.g. 123456789 gives "ucpm_123456789".
+      String contentID = "ucpm_" + nextContentTime();
       
       ISCSContent content = checkinAPI._createContent(contentID);
       ICISCommonContributionMap contribMap = this.getMetadataMap().getContributionMap(this.getContext().getAdapterName(), this.getCommonType());
