@@ -320,9 +320,8 @@ public class SearchCommand extends UCPMCommonAggregateCommand {
                      "error.api.common.search.common-name-not-mapped",
                      new Object[] {name}, null));
             }
-            // appendReplacement treats $ and backslash in nativeName as group references and
-            // escapes, not as literal text.
-            matcher.appendReplacement(sb, nativeName);
+            // nativeName is quoted so that $ and backslash are appended as literal text.
+            matcher.appendReplacement(sb, Matcher.quoteReplacement(nativeName));
          }
       });
    }
