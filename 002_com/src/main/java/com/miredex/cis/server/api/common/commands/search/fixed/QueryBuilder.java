@@ -88,15 +88,25 @@ public class QueryBuilder
                 while (rightOperand.startsWith("`") && !rightOperand.endsWith("`") && toks.hasMoreTokens())
                 {
                     // Keeps taking tokens until one ends with a backquote or the input runs out.
-                    String tmp = getNextToken(toks, strictQuery);
+                    String tmp = toks.nextToken();
+                    // Parentheses inside the quoted value belong to it; only a ")" after the
+                    // closing backquote closes a group.
+                    if (tmp.endsWith("`)"))
+                    {
+                        if (strictQuery)
+                            throw new CommonSearchParseException(ResourceHelper.getMessageSource().getMessage(
+                                    "error.api.common.search.fixed.parenthesis-not-supported", null, null));
+                        tmp = tmp.substring(0, tmp.length() - 1);
+                    }
                     rightOperand += " " + tmp;
                     if (tmp.endsWith("`"))
                         break;
                 }
                 if (rightOperand.startsWith("`")) // delete `
                 {
-                    // Drops the first and last character, e.g. "`abc`" becomes "abc".
-                    rightOperand = rightOperand.substring(1, rightOperand.length() - 1);
+                    // Drops the opening backquote and the closing one if present, e.g. "`abc`" becomes "abc".
+                    rightOperand = rightOperand.substring(1, rightOperand.length() > 1 && rightOperand.endsWith("`")
+                            ? rightOperand.length() - 1 : rightOperand.length());
                     s_log.debug("Modified right operand is: " + rightOperand);
                 }
                 // With no token left, logicalOperator keeps the previous connector, so the last
@@ -170,8 +180,10 @@ public class QueryBuilder
     {
         String nextTok = toks.nextToken();
         // Only one leading "(" and one trailing ")" are removed, e.g. "((a)" becomes "(a". In
-        // strict mode either one raises an error instead.
-        if (nextTok.startsWith("(") || nextTok.endsWith(")"))
+        // strict mode either one raises an error instead. A ")" inside a quoted value, as in "`(a)",
+        // belongs to the value.
+        boolean closesGroup = nextTok.endsWith(")") && (!nextTok.startsWith("`") || nextTok.endsWith("`)"));
+        if (nextTok.startsWith("(") || closesGroup)
         {
             if (strictQuery)
             {
@@ -180,7 +192,7 @@ public class QueryBuilder
             }
             if (nextTok.startsWith("("))
                 nextTok = nextTok.substring(1, nextTok.length());
-            if (nextTok.endsWith(")"))
+            if (closesGroup)
                 nextTok = nextTok.substring(0, nextTok.length() - 1);
         }
         return nextTok;
