@@ -14,6 +14,7 @@ import com.miredex.cis.support.spring.ResourceHelper;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.net.URL;
+import java.util.Arrays;
 
 import javax.xml.rpc.ServiceException;
 
@@ -94,7 +95,7 @@ public abstract class AcordeCommand extends Command {
 						new StringBuffer().append(
 								"Calling Acorde SOAP [method, params] : [")
 								.append(getMethodName()).append(", ").append(
-										arguments).append("]").toString());
+										arguments == null ? null : Arrays.asList(arguments)).append("]").toString());
 			}
 
 			// look up the adapter config
@@ -152,6 +153,8 @@ public abstract class AcordeCommand extends Command {
 			// need to get to the target exception as to not mislead the error
 			// messages
 			throw new CommandException(exp.getTargetException());
+		} catch (CommandException exp) {
+			throw exp;
 		} catch (Exception exp) {
 			// Everything else is wrapped here, including ServiceException, MalformedURLException,
 			// IllegalAccessException and argument mismatches.
