@@ -418,11 +418,11 @@ public class HdaViaHttpProtocol extends BaseHDAProtocol {
         java.util.regex.Pattern.compile(
             new StringBuffer().append(searchString).append("=(.*)").toString());
 
-    // matches() requires the whole body to match, and "." stops at line breaks. So only a
-    // single-line body of the form "StatusCode=value" sets the property. searchString is used as a
+    // find() looks for the first occurrence anywhere in the body, and "." stops at line breaks. So
+    // the value runs to the end of its line. searchString is used as a
     // regular expression, not as literal text.
     Matcher matcher = regEx.matcher(htmlBody);
-    if (matcher.matches()) {
+    if (matcher.find()) {
       // get the value
       String matchedString = matcher.group(1);
       if (matchedString != null) {
