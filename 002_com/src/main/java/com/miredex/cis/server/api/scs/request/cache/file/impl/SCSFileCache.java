@@ -112,9 +112,21 @@ public class SCSFileCache implements ISCSFileCache {
         String key = createKey(service, policy, parameters);
         remove(key);
         File file = File.createTempFile("cis", SUFFIX, m_location);
-        InputStream in = stream.getInputStream();
-        OutputStream out = new FileOutputStream(file);
-        StreamUtil.copyStream(in, out, true, true);
+        InputStream in = null;
+        OutputStream out = null;
+        boolean copied = false;
+        try {
+            in = stream.getInputStream();
+            out = new FileOutputStream(file);
+            StreamUtil.copyStream(in, out, true, true);
+            copied = true;
+        } finally {
+            if (!copied) {
+                closeQuietly(in);
+                closeQuietly(out);
+                file.delete();
+            }
+        }
         Entry entry = new Entry(file, stream.getFileName(), stream.getContentType(), new HashMap(parameters));
         m_entries.put(key, entry);
         m_log.debug("Cached " + key + " in " + file);
@@ -138,6 +150,16 @@ public class SCSFileCache implements ISCSFileCache {
     public synchronized void clearCache() {
         for (Iterator it = new HashMap(m_entries).keySet().iterator(); it.hasNext();) {
             remove((String) it.next());
+        }
+    }
+
+    private static void closeQuietly(java.io.Closeable closeable) {
+        if (closeable != null) {
+            try {
+                closeable.close();
+            } catch (IOException exp) {
+                // already failing; the first error is the one reported
+            }
         }
     }
 
