@@ -9,6 +9,7 @@ import com.miredex.cis.server.adapter.IAdapterConfigFactory;
 import com.miredex.cis.server.api.scs.request.cache.ISCSCachePolicyRegistrar;
 
 import java.io.IOException;
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.HashMap;
@@ -46,7 +47,7 @@ public abstract class SCSCachePolicyRegistrar implements
   /**
    * Map of default cache policies specific to the command class.
    */
-  protected Map m_defaultCachePolicies = new HashMap();
+  protected Map m_defaultCachePolicies = null;
 
   /**
    * Common command facade.
@@ -154,7 +155,9 @@ public abstract class SCSCachePolicyRegistrar implements
     Map policyMap = _getCachePolicies();
     if (policyMap != null) {
       Object key = createMapKey(service);
-      cachePolicy = (ISCSCachePolicy)policyMap.get(key);
+      synchronized (policyMap) {
+        cachePolicy = (ISCSCachePolicy)policyMap.get(key);
+      }
     }
 
     return cachePolicy;
@@ -173,9 +176,11 @@ public abstract class SCSCachePolicyRegistrar implements
 
     Map policyMap = _getCachePolicies();
     if (policyMap != null) {
-      // values() is a live view backed by the map, not a copy, so later adds and removes show
+      // values() is copied under the map lock, so later adds and removes do not show
       // through.
-      policies = policyMap.values();
+      synchronized (policyMap) {
+        policies = new ArrayList(policyMap.values());
+      }
     }
 
     return policies;
@@ -350,11 +355,10 @@ public abstract class SCSCachePolicyRegistrar implements
     ISCSCachePolicy cachePolicy = null;
 
     // ensure the creation of the default cache policy is protected
-    // for thread safety, we'll synchronize on the default cache policies
-    // map
-    synchronized (m_defaultCachePolicies) {
-      // The lock is the map held in the field, which starts non-null. Lookup and creation for the
-      // same key cannot race, and createDefaultPolicy runs once per key unless it returns null.
+    // for thread safety, we'll synchronize on this registrar
+    synchronized (this) {
+      // The lock is this registrar, which also guards creation of the map. Lookup and creation for
+      // the same key cannot race, and createDefaultPolicy runs once per key unless it returns null.
       Map policyMap = _getDefaultPolicies();
       if (policyMap != null) {
         Object key = createMapKey(service);
@@ -485,7 +489,7 @@ public abstract class SCSCachePolicyRegistrar implements
    *
    * @return map holding any default policies.
    */
-  protected Map _getDefaultPolicies() {
+  protected synchronized Map _getDefaultPolicies() {
     // This branch runs only when the field is null. A failure here is rethrown as a runtime
     // exception, unlike in _getCachePolicies, where it is only logged.
     if (m_defaultCachePolicies == null) {
@@ -511,7 +515,7 @@ public abstract class SCSCachePolicyRegistrar implements
    *
    * @return map holding any default policies and any overridden policies.
    */
-  protected Map _getCachePolicies() {
+  protected synchronized Map _getCachePolicies() {
     if (m_cachePolicies == null) {
       // The map is assigned before it is filled, so a re-entrant call during addDefaultPolicies
       // sees it and does not rebuild it.
