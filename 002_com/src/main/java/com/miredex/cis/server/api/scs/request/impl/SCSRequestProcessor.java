@@ -307,9 +307,9 @@ public class SCSRequestProcessor implements ISCSRequestProcessor, ICommandServer
               transferStream.setKeepFileAfterClose(true);
               inputStream = transferStream.getInputStream();
               IDataBinder checkBinder = this.getDataAPI().createDataBinder();
-              // InputStreamReader without a charset decodes with the platform default, not the
-              // context's encoding.
-              checkBinder.receive(new BufferedReader(new InputStreamReader(inputStream)));
+              // The content is decoded with the context's encoding.
+              checkBinder.receive(new BufferedReader(new InputStreamReader(inputStream,
+                request.getSCSContext().getEncoding())));
               this.checkBinderForErrors(checkBinder, request.getSCSContext().getAdapterName());
             } catch (IOException exp) {
             } catch (SCSRequestException exp) {
