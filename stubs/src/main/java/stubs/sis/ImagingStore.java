@@ -151,7 +151,7 @@ public class ImagingStore {
   public final Map aliases = new LinkedHashMap();
   public final List processDatabases = new ArrayList();
   public final Map sessions = new HashMap();
-  /** URL ticket to its remove-on-use flag. */
+  /** URL ticket to the URL description registered under it. */
   public final Map urlTickets = new HashMap();
   public final Map applications = new LinkedHashMap();
   public final Map documents = new LinkedHashMap();

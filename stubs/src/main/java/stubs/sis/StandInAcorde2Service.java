@@ -172,12 +172,11 @@ public class StandInAcorde2Service implements Acorde2Soap_PortType {
     return s_webServerUrl;
   }
 
-  public String registerURLDescription(String ticket, boolean removeOnUse) throws RemoteException {
+  public String registerURLDescription(String urlDescription, boolean removeOnUse) throws RemoteException {
     ImagingStore store = store();
     synchronized (store) {
-      session(store, ticket);
       String urlTicket = store.nextId("U") + "-" + Long.toHexString(System.nanoTime());
-      store.urlTickets.put(urlTicket, Boolean.valueOf(removeOnUse));
+      store.urlTickets.put(urlTicket, urlDescription);
       return urlTicket;
     }
   }

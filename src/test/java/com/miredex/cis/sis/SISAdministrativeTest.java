@@ -63,7 +63,7 @@ class SISAdministrativeTest {
     @Test
     void registersAUrlTicket() throws Exception {
         String ticket = admin.registerURL(context, "invoice viewer", true);
-        assertEquals(Boolean.TRUE, standIn.getStore().urlTickets.get(ticket));
+        assertEquals("invoice viewer", standIn.getStore().urlTickets.get(ticket));
         assertTrue(admin.registerURL(context, "again", false).length() > 0);
         assertTrue(admin.registerURL(context, ticket));
         assertFalse(standIn.getStore().urlTickets.containsKey(ticket));

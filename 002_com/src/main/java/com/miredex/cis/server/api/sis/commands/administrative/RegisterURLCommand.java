@@ -68,7 +68,7 @@ public class RegisterURLCommand extends SISCommand {
     try {
       response = 
         this.getAcorde2Soap().registerURLDescription(
-          this.getSISContext().getAcordeID(), this.isRemoveOnUse());
+          this.getUrlDescription(), this.isRemoveOnUse());
     } catch (RemoteException rmErr) {
       // A RemoteException is wrapped together with the command name.
       throw new CommandException(new SISException(this.getCommandName(), rmErr));
