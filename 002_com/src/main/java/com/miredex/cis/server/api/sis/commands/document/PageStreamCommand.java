@@ -15,6 +15,8 @@ import java.net.MalformedURLException;
 import java.net.URI;
 import java.net.URISyntaxException;
 import java.net.URL;
+import java.net.URLDecoder;
+import java.io.UnsupportedEncodingException;
 
 /**
  * Downloads the binary content of the given page
@@ -142,10 +144,16 @@ public class PageStreamCommand extends SISCommand {
 		// so sibling paths such as "/pagesX/" do not match.
 		String baseDir = basePath.substring(0, basePath.lastIndexOf('/') + 1);
 		try {
-			// normalize() resolves "." and ".." segments before the prefix check.
-			String path = new URI(null, null, target.getPath(), null).normalize().getPath();
-			return path != null && path.startsWith(baseDir);
+			// Both paths are percent-decoded first, then normalize() resolves "." and ".." segments
+			// before the prefix check.
+			String decoded = URLDecoder.decode(target.getPath(), "UTF-8");
+			String path = new URI(null, null, decoded, null).normalize().getPath();
+			return path != null && path.startsWith(URLDecoder.decode(baseDir, "UTF-8"));
 		} catch (URISyntaxException e) {
+			return false;
+		} catch (UnsupportedEncodingException e) {
+			return false;
+		} catch (IllegalArgumentException e) {
 			return false;
 		}
 	}
