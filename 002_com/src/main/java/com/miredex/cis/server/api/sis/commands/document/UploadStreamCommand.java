@@ -197,13 +197,13 @@ public class UploadStreamCommand extends SISCommand {
 		}
 
 		/**
-		 * Essentially the same as the character set, we return the same thing
-		 * as the character set.
+		 * Return the transfer encoding of the content being uploaded; the data
+		 * is sent unmodified as binary.
 		 */
 		@Override
 		public String getTransferEncoding() {
-			// Sends the same file.encoding value as the charset.
-			return System.getProperty("file.encoding");
+			// The raw stream bytes are sent as-is.
+			return "binary";
 		}
 
 		/**
