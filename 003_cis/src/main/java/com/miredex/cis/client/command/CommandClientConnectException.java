@@ -93,7 +93,7 @@ public class CommandClientConnectException extends CommandException {
 	 * stream.
 	 */
 	public void printStackTrace() {
-		super.printStackTrace();
+		super.printStackTrace(System.err);
 		// This exception's own trace prints first, then each cause follows under its index.
 		if (!m_errors.isEmpty()) {
 			System.err.println("Caused by (" + m_errors.size() + " causes");
