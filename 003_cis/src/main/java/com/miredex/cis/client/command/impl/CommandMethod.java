@@ -60,7 +60,7 @@ public class CommandMethod implements ICommandMethod {
             }
         }
         try {
-            return BeanUtil.loadClass(className.indexOf('.') < 0 ? "java.lang." + className : className);
+            return BeanUtil.loadClass(className.indexOf('.') < 0 && !className.startsWith("[") ? "java.lang." + className : className);
         } catch (ClassNotFoundException exp) {
             throw new NoClassDefFoundError(className);
         }
