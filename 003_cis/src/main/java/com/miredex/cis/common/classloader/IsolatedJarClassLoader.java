@@ -227,9 +227,10 @@ public class IsolatedJarClassLoader extends URLClassLoader {
 
         // Write out the file.
         File file = new File(getLocalLibraryFolder(), name);
-        // Replaces any file that already has the same name in the folder.
+        // A jar with the same base name from another lib subfolder is kept, and this one is
+        // written under a unique name in the folder.
         if (file.exists()) {
-            file.delete();
+            file = File.createTempFile("lib", "-" + name, getLocalLibraryFolder());
         }
 
         FileOutputStream fout = new FileOutputStream(file);
@@ -291,7 +292,7 @@ public class IsolatedJarClassLoader extends URLClassLoader {
          *
          * @exception IOException
          */
-        public static File createTempFile(String prefix, String suffix)
+        public static synchronized File createTempFile(String prefix, String suffix)
                 throws IOException {
             // The per-JVM directory is created lazily on the first call and reused after that.
             if (sTmpDir == null) {
