@@ -191,7 +191,7 @@ public class StringTools
 		}
 		// The separator is a set of characters, and empty tokens are skipped.
 		StringTokenizer st = new StringTokenizer(str, separator);
-		if (st.countTokens() < segment){
+		if (st.countTokens() <= segment){
 			return null;
 		}else{
 			String segmentToken = null;
