@@ -11,7 +11,7 @@ import javax.servlet.http.HttpServletRequest;
  */
 public class ConfigMessageHelper {
 	
-	public static List getMessageList(HttpServletRequest request) {
+	public static synchronized List getMessageList(HttpServletRequest request) {
 		// There is one list for the whole servlet context, shared by all sessions. getSession()
 		// creates a session if none exists yet.
 		List requestList = (List) request.getSession().getServletContext().getAttribute("systemMessages");
@@ -32,19 +32,25 @@ public class ConfigMessageHelper {
 
 	public static void clearMessageList(HttpServletRequest request) {
 		List currentList = getMessageList(request);
-		currentList.clear();
+		synchronized (currentList) {
+			currentList.clear();
+		}
 	}
 	
 	public static void addMessageToList(HttpServletRequest request, String message) {
 		List currentList = getMessageList(request);
 		// Duplicates are skipped by equals(), so each message is stored at most once.
-		if (!currentList.contains(message)) {
-			currentList.add(message);
+		synchronized (currentList) {
+			if (!currentList.contains(message)) {
+				currentList.add(message);
+			}
 		}
 	}
 	
 	public static void removeMessageFromList(HttpServletRequest request, String message) {
 		List currentList = getMessageList(request);
-		currentList.remove(message);
+		synchronized (currentList) {
+			currentList.remove(message);
+		}
 	}
 }
