@@ -40,12 +40,19 @@ public class ClientHttpRequest {
 	 * @throws IOException if the request fails or the server answers with an error status
 	 */
 	public InputStream post() throws IOException {
-		HttpURLConnection connection = (HttpURLConnection) m_url.openConnection();
-		connection.setDoOutput(true);
-		connection.setRequestMethod("POST");
-		connection.setChunkedStreamingMode(8192);
-		connection.setRequestProperty("Content-Type", "multipart/form-data; boundary=" + m_boundary);
-		OutputStream out = connection.getOutputStream();
+		HttpURLConnection connection;
+		OutputStream out;
+		try {
+			connection = (HttpURLConnection) m_url.openConnection();
+			connection.setDoOutput(true);
+			connection.setRequestMethod("POST");
+			connection.setChunkedStreamingMode(8192);
+			connection.setRequestProperty("Content-Type", "multipart/form-data; boundary=" + m_boundary);
+			out = connection.getOutputStream();
+		} catch (IOException | RuntimeException e) {
+			closeFiles();
+			throw e;
+		}
 		try {
 			for (int i = 0; i < m_files.size(); i++) {
 				Object[] file = (Object[]) m_files.get(i);
@@ -57,6 +64,7 @@ public class ClientHttpRequest {
 			}
 			write(out, "--" + m_boundary + "--\r\n");
 		} finally {
+			closeFiles();
 			out.close();
 		}
 		int status = connection.getResponseCode();
@@ -64,6 +72,19 @@ public class ClientHttpRequest {
 			throw new IOException("HTTP " + status + " " + connection.getResponseMessage() + " from " + m_url);
 		}
 		return connection.getInputStream();
+	}
+
+	private void closeFiles() {
+		for (int i = 0; i < m_files.size(); i++) {
+			InputStream in = (InputStream) ((Object[]) m_files.get(i))[2];
+			if (in != null) {
+				try {
+					in.close();
+				} catch (IOException e) {
+					// nothing more to do for this stream
+				}
+			}
+		}
 	}
 
 	private static void write(OutputStream out, String text) throws IOException {
