@@ -103,7 +103,8 @@ public class SCSFileDownloadServlet extends SCSBaseAuthenticatedServlet //
       int length = 0;
       length = fileStream.getContentLength() >= Integer.MAX_VALUE ? Integer.MAX_VALUE : (int) fileStream.getContentLength();
 
-      streamFileToUser(fileStream.getInputStream(), fileStream.getFileName(), length, fileStream.getContentType(), response);
+      inStream = fileStream.getInputStream();
+      streamFileToUser(inStream, fileStream.getFileName(), length, fileStream.getContentType(), response);
 
     } catch (CommandException exp) {
       m_log.error("Exception while downloading file", exp);
