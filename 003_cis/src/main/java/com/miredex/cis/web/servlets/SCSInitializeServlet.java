@@ -6,6 +6,7 @@ import com.miredex.cis.web.CISWebHelper;
 
 import java.io.File;
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.MalformedURLException;
 import java.net.URL;
 import java.util.Enumeration;
@@ -278,7 +279,12 @@ public class SCSInitializeServlet extends HttpServlet //
           m_log.info("Loading initialization properties from url " + url);
         }
 
-        propertiesMap.load(url.openStream());
+        InputStream in = url.openStream();
+        try {
+          propertiesMap.load(in);
+        } finally {
+          in.close();
+        }
       }
     }
   }
