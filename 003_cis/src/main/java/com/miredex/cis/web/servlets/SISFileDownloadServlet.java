@@ -126,13 +126,15 @@ public class SISFileDownloadServlet extends HttpServlet
                 StreamUtil.copyStream(resultingInputStream, response.getOutputStream(), true, false);
             } else
             {
+              urlConnection.disconnect();
               throw new ServletException("HTTP request failed for get file request [" + adapterName + "] with error code [" + responseCode + "]");
             }
         } catch (IOException ioErr)
         {
-            // IO errors are only logged, not rethrown, so output already streamed to the client
-            // stays partial.
+            // IO errors are logged and rethrown; output already streamed to the client may stay
+            // partial.
             m_log.warn("Error while trying to redirect!", ioErr);
+            throw new ServletException("Error while trying to redirect!", ioErr);
         }
 		}
 
