@@ -114,14 +114,13 @@ public class SISUserField extends SISObject implements ISISUserField, ICISObject
 			s_descriptors = initDescriptors(s_frameworkProps, s_res);
 		}
 		ICISPropertyDescriptor desc = (ICISPropertyDescriptor) s_descriptors.get("name");
-        // String.valueOf turns a null name or value into the text "null". Type at the end is
-        // stored as given, null included.
-        ICISPropertyValue val = new CISPropertyValue(String.valueOf(name));
+        // Name, value and type are stored as given, null included.
+        ICISPropertyValue val = new CISPropertyValue(name);
         setProperty("name", val, desc);
 
 		// Value
 		desc = (ICISPropertyDescriptor) s_descriptors.get("value");
-        val = new CISPropertyValue(String.valueOf(value));
+        val = new CISPropertyValue(value);
         setProperty("value", val, desc);
         
         // Type

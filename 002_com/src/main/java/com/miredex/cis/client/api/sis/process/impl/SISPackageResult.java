@@ -93,8 +93,8 @@ public class SISPackageResult extends SISObject
       s_descriptors = initDescriptors(s_frameworkProps, s_res);
     }
 
-    // Each field is stored as its String.valueOf text. For example, package 42 is stored as "42"
-    // and read back through getIntValue.
+    // Each number and flag is stored as its String.valueOf text; for example, package 42 is
+    // stored as "42" and read back through getIntValue. The journal entry is stored as is.
     ICISPropertyValue value = new CISPropertyValue(String.valueOf(pr.getPkgRecId()));
     ICISPropertyDescriptor descriptor = (ICISPropertyDescriptor)s_descriptors.get("packageID");
     setProperty("packageID", value, descriptor);
@@ -107,7 +107,7 @@ public class SISPackageResult extends SISObject
     descriptor = (ICISPropertyDescriptor)s_descriptors.get("autoAttachmentTypeID");
     setProperty("autoAttachmentTypeID", value, descriptor);
 
-    value = new CISPropertyValue(String.valueOf(pr.getJournalEntry()));
+    value = new CISPropertyValue(pr.getJournalEntry());
     descriptor = (ICISPropertyDescriptor)s_descriptors.get("journalEntry");
     setProperty("journalEntry", value, descriptor);
   }

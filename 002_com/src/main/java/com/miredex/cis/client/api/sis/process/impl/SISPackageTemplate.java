@@ -97,11 +97,11 @@ public class SISPackageTemplate extends SISObject
     ICISPropertyDescriptor descriptor = (ICISPropertyDescriptor)s_descriptors.get("templateID");
     setProperty("templateID", value, descriptor);
 
-    value = new CISPropertyValue(String.valueOf(pt.getTemplateName()));
+    value = new CISPropertyValue(pt.getTemplateName());
     descriptor = (ICISPropertyDescriptor)s_descriptors.get("templateName");
     setProperty("templateName", value, descriptor);
 
-    value = new CISPropertyValue(String.valueOf(pt.getDescription()));
+    value = new CISPropertyValue(pt.getDescription());
     descriptor = (ICISPropertyDescriptor)s_descriptors.get("description");
     setProperty("description", value, descriptor);
 

@@ -107,8 +107,8 @@ public class SISProcessProfile
         ICISPropertyDescriptor desc = (ICISPropertyDescriptor)s_descriptors.get("profileID");
         setProperty("profileID", val, desc);
 
-        // A null profile name is stored as the text "null".
-        val = new CISPropertyValue(String.valueOf(profile.getProfileName()));
+        // A null profile name is stored as null.
+        val = new CISPropertyValue(profile.getProfileName());
         desc = (ICISPropertyDescriptor)s_descriptors.get("profileName");
         setProperty("profileName", val, desc);
 

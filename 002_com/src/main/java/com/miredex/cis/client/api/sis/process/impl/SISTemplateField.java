@@ -202,9 +202,8 @@ public class SISTemplateField extends SISObject implements ISISTemplateField, IC
         this.setProperty("templateID", val, desc);
 
         // templateName
-        val = new CISPropertyValue(String.valueOf(ptf.getTemplateName()));
-        // String.valueOf turns a null template name into the string "null"; field name below
-        // behaves the same way.
+        val = new CISPropertyValue(ptf.getTemplateName());
+        // A null template name is stored as null; field name below behaves the same way.
         desc = (ICISPropertyDescriptor)s_descriptors.get("templateName");
         this.setProperty("templateName", val, desc);
 
@@ -214,7 +213,7 @@ public class SISTemplateField extends SISObject implements ISISTemplateField, IC
         this.setProperty("fieldID", val, desc);
 
         // fieldName
-        val = new CISPropertyValue(String.valueOf(ptf.getFieldName()));
+        val = new CISPropertyValue(ptf.getFieldName());
         desc = (ICISPropertyDescriptor)s_descriptors.get("fieldName");
         this.setProperty("fieldName", val, desc);
 

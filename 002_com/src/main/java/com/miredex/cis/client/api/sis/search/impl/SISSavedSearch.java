@@ -182,13 +182,12 @@ public class SISSavedSearch extends SISObject implements ISISSavedSearch, ICISOb
     setProperty("autoPauseCnt", val, desc);
 
     desc = (ICISPropertyDescriptor) s_descriptors.get("name");
-    // getName returns a String, so this calls String.valueOf(Object). A null name is therefore
-    // stored as the four-letter text "null", not as a null value.
-    val = new CISPropertyValue(String.valueOf(savedSearch.getName()));
+    // A null name is stored as null.
+    val = new CISPropertyValue(savedSearch.getName());
     setProperty("name", val, desc);
 
     desc = (ICISPropertyDescriptor) s_descriptors.get("description");
-    val = new CISPropertyValue(String.valueOf(savedSearch.getName()));
+    val = new CISPropertyValue(savedSearch.getName());
     setProperty("description", val, desc);
 
   }
