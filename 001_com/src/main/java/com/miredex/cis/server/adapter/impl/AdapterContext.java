@@ -142,17 +142,17 @@ public class AdapterContext extends CommandBeanContext implements IAdapterContex
             _init();
         } catch (RuntimeException exp) {
             // If no "adapterContextErrorHandler" bean exists, or it returns any action other than
-            // 1 or 2, the original exception is rethrown.
+            // ACTION_IGNORE or ACTION_RETRY, the original exception is rethrown.
             boolean throwError = true;
             try {
                 if (containsBean("adapterContextErrorHandler")) {
                     IAdapterContextErrorHandler errorHandler = (IAdapterContextErrorHandler)getBean("adapterContextErrorHandler");
                     int action = errorHandler.getActionForError(exp);
-                    if (action == 1) {
+                    if (action == IAdapterContextErrorHandler.ACTION_IGNORE) {
                     	//Ignore: do not rethrow exception
                     	throwError = false;
                     	m_log.warn("Error occurred during adapter initialization, ignoring...", exp);
-                    } else if (action == 2) {
+                    } else if (action == IAdapterContextErrorHandler.ACTION_RETRY) {
                     	//Reinitialize with updated properties
                     	try {
                         	// The handler may change m_adapterProperties in place. The single
@@ -234,7 +234,7 @@ public class AdapterContext extends CommandBeanContext implements IAdapterContex
      * regardless of the parentOnly value it was first fetched with.
      */
     public Object getCachedService(String name, boolean parentOnly) {
-        Object bean = (Object) m_cachedBeans.get(name);
+        Object bean = m_cachedBeans.get(name);
         if (bean == null) {
             bean = parentOnly? getParent().getBean(name):getBean(name);
             if (bean != null) {
