@@ -155,8 +155,8 @@ public class AdapterConfigFactory implements IAdapterConfigFactory, ICommandServ
         }
     }
 
-    protected synchronized void stopContext(String name) {
-        AdapterContext context = (AdapterContext) m_contexts.remove(name);
+    protected synchronized void stopContext(String key) {
+        AdapterContext context = (AdapterContext) m_contexts.remove(key);
         if (context != null) {
             context.close();
         }
