@@ -130,8 +130,6 @@ public class EjbFile
 
   public String toString()
   {
-    String retStr = "{ " + m_file.getName() + ", " + String.valueOf(m_lastAccess) + " }";
-
-    return retStr;
+    return "{ " + m_file.getName() + ", " + String.valueOf(m_lastAccess) + " }";
   }
 }

@@ -207,8 +207,7 @@ public class XmlConfigurationReader
 
   public Properties getAllAttributesAsProperties()
   {
-    Properties props = new Properties();
-    return props;
+    return new Properties();
   }
 
   /**

@@ -30,7 +30,6 @@ public class CreateAdapterCommand extends UCPMCommonCommand  {
     public Object execute(ICommandExecutionContext executeContext) throws CommandException {
         // The type is passed as set, including null.
         IAdapterConfig config = executeContext.getAdapterConfig().createEmptyConfig(getType());
-        ICISAdapterConfig configWrapper = null;    
         ICISAPIObjectFactory objectFactory = (ICISAPIObjectFactory) executeContext.getBean("SCSAPIObjectFactory");
         Class type = null;
         // Only "sis" selects the SIS wrapper. Any other type, including null, gets the SCS wrapper
@@ -43,8 +42,7 @@ public class CreateAdapterCommand extends UCPMCommonCommand  {
         }            
         // The wrapper is built around the empty config itself, with an empty string as the third
         // argument.
-        configWrapper = (ICISAdapterConfig) objectFactory.createObject(type, config, "");            
-        return configWrapper;
+        return (ICISAdapterConfig) objectFactory.createObject(type, config, "");
     }
 
     static Class sisAdapterConfigClass;

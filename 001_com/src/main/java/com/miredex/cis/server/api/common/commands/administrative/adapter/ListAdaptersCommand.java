@@ -52,7 +52,7 @@ public class ListAdaptersCommand extends UCPMCommonCommand  {
                 else{
                     type =  scsAdapterConfigClass == null ? (scsAdapterConfigClass = classForName("com.miredex.cis.client.api.common.administrative.adapter.ISCSAdapterConfig")) : scsAdapterConfigClass;
                 }            
-                ucpmAdapterConfig = (ICISAdapterConfig) ((ICISAPIObjectFactory) executeContext.getBean("SCSAPIObjectFactory")).createObject(type, config, "");                            
+                ucpmAdapterConfig = (ICISAdapterConfig) objectFactory.createObject(type, config, "");                            
     
                 // Configs the factory does not wrap are left out, so the result can be shorter
                 // than the matches.
