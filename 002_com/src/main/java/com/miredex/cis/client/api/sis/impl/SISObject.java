@@ -47,7 +47,7 @@ public class SISObject extends CISObject implements ISISObject {
 					ResourceHelper.getMessageSource()
 							.getMessage("error.api.sis.framework-property-not-found", new Object[] { name }, null),
 					name,
-					1);
+					PropertyRetrievalException.PROPERTY_NOT_FOUND);
 		}
 		return prop;
 	}
@@ -248,10 +248,10 @@ public class SISObject extends CISObject implements ISISObject {
     // Only 0 (AND) and 1 (OR) are mapped. Any other code yields "NOP".
     String result = "NOP";
     switch (type) {
-      case 1:
+      case OPERATOR_OR:
         result = "OR";
         break;
-      case 0:
+      case OPERATOR_AND:
         result = "AND";
         break;
     }
@@ -263,61 +263,61 @@ public class SISObject extends CISObject implements ISISObject {
     // "undefined".
     String result = "undefined";
     switch (type) {
-      case 0:
+      case OPERATOR_EQUAL:
         result = "=";
         break;
-      case 1:
+      case OPERATOR_NOTEQUAL:
         result = "!=";
         break;
-      case 2:
+      case OPERATOR_GREATERTHAN:
         result = ">";
         break;
-      case 3:
+      case OPERATOR_LESSTHAN:
         result = "<";
         break;
-      case 4:
+      case OPERATOR_GREATERTHANEQUAL:
         result = ">=";
         break;
-      case 5:
+      case OPERATOR_LESSTHANEQUAL:
         result = "<=";
         break;
-      case 6:
+      case OPERATOR_BEGINSWITH:
         result = "Begins with";
         break;
-      case 7:
+      case OPERATOR_ENDSWITH:
         result = "Ends with";
         break;
-      case 8:
+      case OPERATOR_CONTAINS:
         result = "Contains";
         break;
-      case 9:
+      case OPERATOR_LIKE:
         result = "Like";
         break;
-      case 10:
+      case OPERATOR_NOTLIKE:
         result = "Not Like";
         break;
-      case 11:
+      case OPERATOR_NOTBEGINSWITH:
         result = "Not Begins With";
         break;
-      case 12:
+      case OPERATOR_NOTENDSWITH:
         result = "Not Ends With";
         break;
-      case 13:
+      case OPERATOR_NOTCONTAINS:
         result = "Not Contains";
         break;
-      case 14:
+      case OPERATOR_IN:
         result = "In";
         break;
-      case 15:
+      case OPERATOR_NOTIN:
         result = "Not In";
         break;
-      case 20:
+      case OPERATOR_EXACTPHRASE:
         result = "Exact Phrase";
         break;
-      case 21:
+      case OPERATOR_ALLVALUES:
         result = "All Values";
         break;
-      case 18:
+      case OPERATOR_SEARCH:
         result = "Search";
         break;
       default: // DO NOTHING

@@ -48,8 +48,7 @@ public class CISSortCriteria implements ICISSortCriteria {
 		Object firstValueObj = findValue(first);
 		Object secondValueObj = findValue(second);
 		
-		// sort order 0: ascending
-		if (getSortOrder() == 0) {
+		if (getSortOrder() == ASCENDING) {
 			// Only the first value's type selects the Date path, so the second value must then be
 			// a Date as well. A null second value takes the string path below.
 			if (firstValueObj instanceof Date && secondValueObj != null) {
@@ -66,8 +65,7 @@ public class CISSortCriteria implements ICISSortCriteria {
 					return 0;
 				}
 			}
-		// sort order 1: descending
-		} else if (getSortOrder() == 1) {
+		} else if (getSortOrder() == DESCENDING) {
 			if (firstValueObj instanceof Date && secondValueObj != null) {
 				// Descending order swaps the arguments instead of negating the result.
 				return compareTo((Date) secondValueObj, (Date) firstValueObj);

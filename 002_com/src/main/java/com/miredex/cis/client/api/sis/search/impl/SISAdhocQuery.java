@@ -12,6 +12,7 @@ import com.miredex.cis.client.api.common.ICISPropertyDescriptor;
 import com.miredex.cis.client.api.common.ICISPropertyValue;
 import com.miredex.cis.client.api.common.impl.CISPropertyValue;
 import com.miredex.cis.client.api.sis.document.ISISApplication;
+import com.miredex.cis.client.api.sis.document.impl.SISApplication;
 import com.miredex.cis.client.api.sis.impl.SISObject;
 import com.miredex.cis.client.api.sis.search.ISISAdhocPrompt;
 import com.miredex.cis.client.api.sis.search.ISISAdhocQuery;
@@ -152,7 +153,7 @@ public class SISAdhocQuery extends SISObject implements ISISAdhocQuery, ICISObje
 			los[i]=lo;
         }
 		baqr.setAvailableLogicalOperators(los);
-		baqr.setApplication((BasicApplication)getApplication().getSourceObject(new Integer(1)));
+		baqr.setApplication((BasicApplication)getApplication().getSourceObject(new Integer(SISApplication.BASIC_APPLICATION_TYPE)));
 		baqr.setLogicalOperator((LogicalOperator)getLogicalOperator().getSourceObject());
 		AdhocQueryField[] queries=new AdhocQueryField[getPrompts().size()];
 		List promptList=getPrompts();

@@ -185,8 +185,8 @@ public class SISSearchResponse extends SISObject implements ISISSearchResponse, 
       } else {
          // searchStatus
          ICISPropertyDescriptor desc = (ICISPropertyDescriptor) s_descriptors.get("searchStatus");
-         // With no results, status is fixed at 2, and both counts are stored as "0".
-         ICISPropertyValue val = new CISPropertyValue("2");
+         // With no results, status is fixed at COMPLETE, and both counts are stored as "0".
+         ICISPropertyValue val = new CISPropertyValue(String.valueOf(COMPLETE));
          setProperty("searchStatus", val, desc);
          //searchCookie
          desc = (ICISPropertyDescriptor) s_descriptors.get("searchCookie");

@@ -115,7 +115,9 @@ public class GetContentStreamCommand extends UCPMCommonCommand
     {
         // Only the first returned page is streamed. A null first page or one reporting an error
         // yields null instead of an exception.
-        List pages = getUCPMAPI(executeContext).getFixedAPI().getDocumentAPI().getContentPages(ctx, id, 96, 6, "AcordeContextExport", 140, false); //$NON-NLS-1$
+        List pages = getUCPMAPI(executeContext).getFixedAPI().getDocumentAPI().getContentPages(ctx, id, ISISContentPage.DEFAULT_DPI,
+                ISISContentPage.TYPE_NATIVE, ISISContentPage.DEFAULT_NAMESPACE, ISISContentPage.DEFAULT_SCALE,
+                ISISContentPage.DEFAULT_HIGHEST_RESOLUTION);
         ISISContentPage page = (ISISContentPage)pages.get(0);
         if (page != null && !page.hasError())
         {

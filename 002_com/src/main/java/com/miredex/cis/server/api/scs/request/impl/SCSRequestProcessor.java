@@ -380,8 +380,8 @@ public class SCSRequestProcessor implements ISCSRequestProcessor, ICommandServer
       SCSRequestException exp =  new SCSRequestException(error, adapterName);
 
       exp.setContentServerError(code);
-      // Every failure thrown from this method carries error type 1.
-      exp.setErrorType(1);
+      // Every failure thrown from this method carries error type CONTENT_SERVER_ERROR.
+      exp.setErrorType(SCSRequestException.CONTENT_SERVER_ERROR);
 
       throw exp;
     }

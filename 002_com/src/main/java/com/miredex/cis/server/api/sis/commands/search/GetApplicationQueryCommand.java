@@ -5,6 +5,7 @@ import com.belrotec.message.AvailableApplications;
 import com.belrotec.message.BasicAdhocQueryRequest;
 import com.miredex.cis.client.api.IUCPMAPI;
 import com.miredex.cis.client.api.sis.document.ISISApplication;
+import com.miredex.cis.client.api.sis.search.ISISAdhocQuery;
 import com.miredex.cis.client.api.sis.search.ISISSearchAPI;
 import com.miredex.cis.client.command.CommandException;
 import com.miredex.cis.client.command.ICommandExecutionContext;
@@ -26,7 +27,7 @@ public class GetApplicationQueryCommand extends SISCommand
 	 * Used when the caller picks an overload without queryType; 1 is then passed to the remote
 	 * call as is.
 	 */
-	private int m_queryType = 1;
+	private int m_queryType = ISISAdhocQuery.FIELD;
 	private String m_applicationName;
 	
 	/** Lazily loaded ISISAdhocQuery class. */

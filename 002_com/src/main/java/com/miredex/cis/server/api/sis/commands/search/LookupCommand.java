@@ -81,12 +81,12 @@ public class LookupCommand extends SISCommand {
 		IUCPMAPI ucpmAPI = (IUCPMAPI) executeContext.getBean("UCPMAPI");
 
 		ISISSearchAPI searchAPI = ucpmAPI.getFixedAPI().getSearchAPI();
-		ISISAdhocQuery query = searchAPI.getApplicationQuery(getSISContext(), getApplicationName(), 2);
+		ISISAdhocQuery query = searchAPI.getApplicationQuery(getSISContext(), getApplicationName(), ISISAdhocQuery.SYSTEM);
 		// Without a RECID prompt the row cannot be addressed, so this case fails with its own
 		// message.
 		ISISAdhocPrompt prompt = query.getPrompt("RECID");
 		if (prompt != null) {
-			prompt.setComparisonoperator(0);
+			prompt.setComparisonoperator(ISISAdhocPrompt.OPERATOR_EQUAL);
 			prompt.setUserInput(getRowIdentifier());
 			
 			ISISSearchResponse resp = searchAPI.adhocSearch(getSISContext(), query, 0);

@@ -2,6 +2,7 @@ package com.miredex.cis.server.api.common.commands.search.fixed;
 
 import com.miredex.cis.client.api.common.administrative.ICISCommonMetadataMap;
 import com.miredex.cis.client.api.common.search.CommonSearchParseException;
+import com.miredex.cis.client.api.sis.ISISObject;
 import com.miredex.cis.common.util.StringTools;
 import com.miredex.cis.support.spring.ResourceHelper;
 
@@ -216,31 +217,31 @@ public class QueryBuilder
         if (op != null)
         {
             if (op.equalsIgnoreCase("<substring>"))
-                operator = 8;
+                operator = ISISObject.OPERATOR_CONTAINS;
             else if (op.equalsIgnoreCase("<matches>"))
-                operator = 0;
+                operator = ISISObject.OPERATOR_EQUAL;
             else if (op.equalsIgnoreCase("<starts>"))
-                operator = 6;
+                operator = ISISObject.OPERATOR_BEGINSWITH;
             else if (op.equalsIgnoreCase("<"))
-                operator = 3;
+                operator = ISISObject.OPERATOR_LESSTHAN;
             else if (op.equalsIgnoreCase(">"))
-                operator = 2;
+                operator = ISISObject.OPERATOR_GREATERTHAN;
             else if (op.equalsIgnoreCase(">="))
-                operator = 4;
+                operator = ISISObject.OPERATOR_GREATERTHANEQUAL;
             else if (op.equalsIgnoreCase("<="))
-                operator = 5;
+                operator = ISISObject.OPERATOR_LESSTHANEQUAL;
             else if (op.equalsIgnoreCase("<in>"))
-                operator = 14;
+                operator = ISISObject.OPERATOR_IN;
             else if (op.equalsIgnoreCase("=") || op.equalsIgnoreCase("=="))
-                operator = 0;
+                operator = ISISObject.OPERATOR_EQUAL;
             else if (op.equalsIgnoreCase("<ends>"))
-                operator = 7;
+                operator = ISISObject.OPERATOR_ENDSWITH;
             else if (op.equalsIgnoreCase("<and>"))
-                operator = 0;
+                operator = ISISObject.OPERATOR_AND;
             else if (op.equalsIgnoreCase("!="))
-                operator = 1;
+                operator = ISISObject.OPERATOR_NOTEQUAL;
             else if (op.equalsIgnoreCase("<or>"))
-                operator = 1;
+                operator = ISISObject.OPERATOR_OR;
         }
         return (operator);
     }
