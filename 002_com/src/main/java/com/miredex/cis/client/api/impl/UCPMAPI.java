@@ -144,9 +144,7 @@ public class UCPMAPI implements IUCPMAPI, ICommandApplicationAware {
 			m_contextLoaderSwitcher.setCustomLoader();		
 			// Requires setCommandApplication to have run first. The bean named CISTransferStream
 			// must implement ICISTransferStream, or the cast fails.
-			ICISTransferStream transferStream = (ICISTransferStream) m_commandApplication
-					.getBean("CISTransferStream");
-			return transferStream;
+			return (ICISTransferStream) m_commandApplication.getBean("CISTransferStream");
 		} finally {
 			m_contextLoaderSwitcher.restoreContextLoader();
 		}

@@ -54,8 +54,7 @@ public class SISContent extends SISObject implements ISISContent, ICISObjectInit
     if (userField != null) {
       ICISPropertyValue val = new CISPropertyValue(userField.getValue());
       ICISPropertyDescriptor desc = new CISPropertyDescriptor(userField.getName());
-      ICISProperty prop = new CISProperty(val, desc);
-      return prop;
+      return new CISProperty(val, desc);
     }
 
     throw new PropertyRetrievalException(

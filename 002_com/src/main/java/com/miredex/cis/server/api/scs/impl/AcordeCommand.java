@@ -280,8 +280,7 @@ public abstract class AcordeCommand extends Command {
 		// The proxy is created only once. Later calls return the cached proxy and ignore the
 		// webURL passed in.
 		if (m_acorde2Soap == null) {
-			Acorde2Locator objAcordeLocator = new Acorde2Locator();
-			m_acorde2Soap = objAcordeLocator.getAcorde2Soap(webURL);
+			m_acorde2Soap = new Acorde2Locator().getAcorde2Soap(webURL);
 
 		}
 		return m_acorde2Soap;

@@ -226,8 +226,7 @@ public abstract class SISCommand extends Command
         // argument, so a changed soapUrl is not picked up by this instance.
         if (m_acorde2Soap == null)
         {        
-            Acorde2Locator objAcordeLocator = new Acorde2Locator();
-            m_acorde2Soap = objAcordeLocator.getAcorde2Soap(webURL);
+            m_acorde2Soap = new Acorde2Locator().getAcorde2Soap(webURL);
         }
         
         return m_acorde2Soap;

@@ -24,9 +24,7 @@ public class SISAdministrativeAPI
             getCommandFacade().getCommand(
                 "fixed.administrative.getFixedURL");
         bean.setProperty("SISContext", SISContext);
-        String result = null;
-        result = (String) invokeCommand(bean);
-        return result;
+        return (String) invokeCommand(bean);
     }
 
     /**
@@ -38,9 +36,7 @@ public class SISAdministrativeAPI
             getCommandFacade().getCommand(
                 "fixed.administrative.pingServer");
         bean.setProperty("SISContext", SISContext);
-        String result = null;
-        result = (String) invokeCommand(bean);
-        return result;
+        return (String) invokeCommand(bean);
     }
 
     /**
@@ -56,9 +52,7 @@ public class SISAdministrativeAPI
         bean.setProperty("urlDescription", urlDescription);
         // Wrapped in a Boolean because command properties are set as objects.
         bean.setProperty("removeOnUse", new Boolean(removeOnUse));
-        String result = null;
-        result = (String) invokeCommand(bean);
-        return result;
+        return (String) invokeCommand(bean);
     }
 
     /**
@@ -71,10 +65,8 @@ public class SISAdministrativeAPI
                 "fixed.administrative.removeTicket");
         bean.setProperty("SISContext", SISContext);
         bean.setProperty("ticketNumber", ticketNumber);
-        Boolean result = null;
-        // The command result must be a Boolean for this cast and the unboxing below.
-        result = (Boolean) invokeCommand(bean);
-        return result.booleanValue();
+        // The command result must be a Boolean for this cast and the unboxing.
+        return ((Boolean) invokeCommand(bean)).booleanValue();
     }
 
 }

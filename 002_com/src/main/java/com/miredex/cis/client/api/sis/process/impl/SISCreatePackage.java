@@ -327,9 +327,7 @@ public class SISCreatePackage extends SISObject implements ISISCreatePackage, IC
         ISISPlaceInFlowRequest req = getPlaceInFlowRequest();
         if (req != null)
         {
-            ISISObject obj = (ISISObject) req;
-
-            cp.setPlaceInFlowRequest((PlacePackagesInFlowRequest) obj.getSourceObject());
+            cp.setPlaceInFlowRequest((PlacePackagesInFlowRequest) req.getSourceObject());
         }
 
         // A priority of 0 is treated as unset and left off the message.

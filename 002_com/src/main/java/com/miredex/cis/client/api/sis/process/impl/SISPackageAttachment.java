@@ -9,7 +9,6 @@ import com.miredex.cis.client.api.common.ICISPropertyDescriptor;
 import com.miredex.cis.client.api.common.ICISPropertyValue;
 import com.miredex.cis.client.api.common.impl.CISPropertyValue;
 import com.miredex.cis.client.api.sis.ISISID;
-import com.miredex.cis.client.api.sis.ISISObject;
 import com.miredex.cis.client.api.sis.impl.SISObject;
 import com.miredex.cis.client.api.sis.process.ISISPackageAttachment;
 import com.miredex.cis.common.util.StringTools;
@@ -94,9 +93,9 @@ public class SISPackageAttachment extends SISObject implements ISISPackageAttach
   public Object getSourceObject()
   {
     PackageAttachment pa = new PackageAttachment();
-    // The ID keeps the SystemFields it was created from, so casting it to ISISObject recovers them
-    // for the new message.
-    pa.setSystemFields( (SystemFields)( ( ISISObject ) getID() ).getSourceObject() );
+    // The ID keeps the SystemFields it was created from, so its source object gives them for the
+    // new message.
+    pa.setSystemFields( (SystemFields) getID().getSourceObject() );
     // Title and type are copied only when non-empty; otherwise the new message keeps its own
     // default.
     if( !StringTools.isEmpty( getTitle() ) )

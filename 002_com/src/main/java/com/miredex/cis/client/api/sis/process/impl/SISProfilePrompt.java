@@ -123,7 +123,7 @@ public class SISProfilePrompt extends SISObject
      * Distinct list name.
      */
     public String getDistinctListName() {
-        return (String)_getProperty("distinctListName").
+        return _getProperty("distinctListName").
                 getValue().getStringValue();
     }
 
@@ -131,7 +131,7 @@ public class SISProfilePrompt extends SISObject
      * Picklist name.
      */
     public String getPickListName() {
-        return (String)_getProperty("pickListName").
+        return _getProperty("pickListName").
                 getValue().getStringValue();
     }
 
@@ -139,7 +139,7 @@ public class SISProfilePrompt extends SISObject
      * User input.
      */
     public String getUserInput() {
-        return (String)_getProperty("userInput").
+        return _getProperty("userInput").
                 getValue().getStringValue();
     }
 
@@ -274,8 +274,7 @@ public class SISProfilePrompt extends SISObject
         // list, not null, after populate.
         if (ops != null) {
             for (int i = 0; i < ops.length; i++) {
-                ProcessOperator tmpOp = ops[i];
-                op = (ISISProcessOperator)factory.createObject(cachedProcessOperatorClass == null ? ( cachedProcessOperatorClass = classForName("com.miredex.cis.client.api.sis.process.ISISProcessOperator") ) : cachedProcessOperatorClass, tmpOp, adapterName);
+                op = (ISISProcessOperator)factory.createObject(cachedProcessOperatorClass == null ? ( cachedProcessOperatorClass = classForName("com.miredex.cis.client.api.sis.process.ISISProcessOperator") ) : cachedProcessOperatorClass, ops[i], adapterName);
                 opList.add(op);
             }
         }

@@ -14,7 +14,6 @@ import com.miredex.cis.client.api.sis.context.ISISContext;
 import com.miredex.cis.client.api.sis.document.ISISApplication;
 import com.miredex.cis.client.api.sis.document.ISISApplicationResponse;
 import com.miredex.cis.client.api.sis.document.ISISCreateDocumentRequest;
-import com.miredex.cis.client.api.sis.document.ISISCreateDocumentResponse;
 import com.miredex.cis.client.api.sis.document.ISISDocumentAPI;
 import com.miredex.cis.client.command.CommandException;
 import com.miredex.cis.client.command.ICommandExecutionContext;
@@ -339,9 +338,7 @@ public class CheckinStreamCommand extends UCPMCommonCommand
       
       req.setURI(ticket);
       
-      ISISCreateDocumentResponse resp = fixedDocAPI.createDocument((ISISContext) this.getContext(), req);
-      
-      return resp;
+      return fixedDocAPI.createDocument((ISISContext) this.getContext(), req);
    }
    
    /**

@@ -9,7 +9,6 @@ import com.miredex.cis.client.api.scs.context.ISCSContext;
 import com.miredex.cis.client.api.scs.document.ISCSDocFormat;
 import com.miredex.cis.client.api.scs.document.information.ISCSDocumentInformationResponse;
 import com.miredex.cis.client.api.scs.document.information.ISCSInfoContent;
-import com.miredex.cis.client.api.scs.file.ISCSConvertedFileInfo;
 import com.miredex.cis.client.api.scs.file.ISCSDynamicConverterConfigResponse;
 import com.miredex.cis.client.api.scs.file.ISCSFileAPI;
 import com.miredex.cis.client.api.scs.file.ISCSFileInfo;
@@ -95,10 +94,7 @@ public class GetContentPagesCommand extends UCPMCommonCommand
 
     protected List _executeFixed(ICommandExecutionContext executeContext, ISISContext context) throws CommandException, RemoteException
     {
-        List contentPages;
-        ISISID fixedID = (ISISID)getIdentifier();
-        contentPages = getUCPMAPI(executeContext).getFixedAPI().getDocumentAPI().getContentPages(context, fixedID);
-        return contentPages;
+        return getUCPMAPI(executeContext).getFixedAPI().getDocumentAPI().getContentPages(context, (ISISID)getIdentifier());
     }
 
     /**
@@ -193,9 +189,7 @@ public class GetContentPagesCommand extends UCPMCommonCommand
         {
             // The converted info is stored as the page's file info, so GetContentStreamCommand can
             // cast it back when the page is flagged as converted.
-            ISCSConvertedFileInfo convertedFileInfo = this.getUCPMAPI(executeContext).getActiveAPI().getFileAPI()
-                    ._createConvertedFileInfo();
-            fileInfo = convertedFileInfo;
+            fileInfo = this.getUCPMAPI(executeContext).getActiveAPI().getFileAPI()._createConvertedFileInfo();
         }
         else
         {

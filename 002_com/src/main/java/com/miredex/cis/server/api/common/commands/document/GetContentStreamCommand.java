@@ -181,13 +181,13 @@ public class GetContentStreamCommand extends UCPMCommonCommand
                 // Converted pages built by GetContentPagesCommand carry an ISCSConvertedFileInfo,
                 // so this cast holds for them.
                 stream = activeContentPage.isDynamicConvertedPage() ? fileAPI.getDynamicConversion(context, documentID,
-                        (ISCSConvertedFileInfo)fileInfo) : fileAPI.getFile(context, documentID, (ISCSFileInfo)fileInfo);
+                        (ISCSConvertedFileInfo)fileInfo) : fileAPI.getFile(context, documentID, fileInfo);
             }
             else if (activeID instanceof ISCSContentID)
             {
                 ISCSContentID contentID = (ISCSContentID)activeID;
                 stream = activeContentPage.isDynamicConvertedPage() ? fileAPI.getDynamicConversion(context, contentID,
-                        (ISCSConvertedFileInfo)fileInfo) : fileAPI.getFile(context, contentID, (ISCSFileInfo)fileInfo);
+                        (ISCSConvertedFileInfo)fileInfo) : fileAPI.getFile(context, contentID, fileInfo);
             }
         }
         return stream;

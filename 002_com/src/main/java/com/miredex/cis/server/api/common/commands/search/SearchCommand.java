@@ -185,8 +185,7 @@ public class SearchCommand extends UCPMCommonAggregateCommand {
          if (branch.getSubExpressions() != null) {
             for (final Iterator iter = branch.getSubExpressions().iterator(); iter
                .hasNext();) {
-               final Expression tmp = (Expression) iter.next();
-               handleExpression(context, tmp, executeContext);
+               handleExpression(context, (Expression) iter.next(), executeContext);
             }
          } else {
             getLog().warn(

@@ -91,8 +91,7 @@ public class AdhocSearchCommand extends SISCommand
 			SavedSearchResultsArray ssArr = getAcorde2Soap().beginBasicAdhocSearch(getSISContext().getAcordeID(), baqr, getPageSize());
 			// The response class is looked up once and kept in the static field; concurrent first
 			// calls may both look it up, and each stores the same Class.
-			ISISSearchResponse response = (ISISSearchResponse) getObjectFactory().createObject((searchResponseClass == null ? (searchResponseClass = classForName("com.miredex.cis.client.api.sis.search.ISISSearchResponse")) : searchResponseClass), ssArr, getSISContext().getAdapterName());
-			return response;
+			return (ISISSearchResponse) getObjectFactory().createObject((searchResponseClass == null ? (searchResponseClass = classForName("com.miredex.cis.client.api.sis.search.ISISSearchResponse")) : searchResponseClass), ssArr, getSISContext().getAdapterName());
 		} catch (RemoteException rmErr) {
 			// Remote failures surface as a CommandException carrying this command's name.
 			throw new CommandException(new SISException(getCommandName(), rmErr));

@@ -83,8 +83,7 @@ public class ContinueSearchCommand extends SISCommand
 			SavedSearchResultsArray resultArray = getAcorde2Soap().continueSavedSearchBySearchConnectionID(getSISContext().getAcordeID(), sconid);
 			// The response class is loaded on first use and kept in the static field for later
 			// calls.
-			ISISSearchResponse response = (ISISSearchResponse) getObjectFactory().createObject((searchResponseClass == null ? (searchResponseClass = classForName("com.miredex.cis.client.api.sis.search.ISISSearchResponse")) : searchResponseClass), resultArray, getSISContext().getAdapterName());
-			return response;
+			return (ISISSearchResponse) getObjectFactory().createObject((searchResponseClass == null ? (searchResponseClass = classForName("com.miredex.cis.client.api.sis.search.ISISSearchResponse")) : searchResponseClass), resultArray, getSISContext().getAdapterName());
 		} catch (RemoteException rmErr) {
 			// Remote failures surface as a CommandException carrying this command's name.
 			throw new CommandException(new SISException(getCommandName(), rmErr));

@@ -114,12 +114,11 @@ public class SearchCommand extends SISCommand {
                                       this.getSearchName(),
                                       promptsArray, this.getPageSize());
             // The raw result array is wrapped as an ISISSearchResponse for the context's adapter.
-            ISISSearchResponse response = (ISISSearchResponse)this
+            return (ISISSearchResponse)this
                     .getObjectFactory().createObject(
                             ISISSearchResponse.class,
                             resultArray,
                             this.getSISContext().getAdapterName());
-            return response;
         } catch (RemoteException rmErr) {
             throw new CommandException(new SISException(this.getCommandName(),
                     rmErr));

@@ -71,8 +71,6 @@ public class LoginAliasCommand extends SISCommand
   public Object execute(ICommandExecutionContext executeContext)
     throws CommandException
   {
-    String aiid = null;
-
     // The key is replaced by a literal mask, so it never enters the log message.
     logExecuteMessage(new Object[] { getUserAlias(), "******", getLicenseView(), getStyle() });
 
@@ -84,8 +82,7 @@ public class LoginAliasCommand extends SISCommand
 
     try
     {
-      aiid = getAcorde2Soap().loginAlias(getUserAlias(), getUserAliasKey(), getLicenseView(), getStyle());
-      return aiid;
+      return getAcorde2Soap().loginAlias(getUserAlias(), getUserAliasKey(), getLicenseView(), getStyle());
     }
     catch (RemoteException rmErr)
     {

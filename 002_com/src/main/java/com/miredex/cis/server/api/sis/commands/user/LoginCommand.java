@@ -100,11 +100,9 @@ public class LoginCommand extends SISCommand
     context.setAdapterName(getAdapterName());
     setSISContext(context);
 
-    String aiid = null;
     try
     {
-      aiid = getAcorde2Soap().loginUserName(getUserName(), getPassword(), getLicenseView(), getStyle());
-      return aiid;
+      return getAcorde2Soap().loginUserName(getUserName(), getPassword(), getLicenseView(), getStyle());
     }
     catch (RemoteException rmErr)
     {

@@ -45,8 +45,6 @@ public class LoginProcessAliasCommand extends LoginAliasCommand
       getLicenseView(), 
       getStyle() });
 
-    String aiid = null;
-
     ISISContext context = getFixedAPI()._createSISContext();
     context.setAdapterName(getAdapterName());
     setSISContext(context);
@@ -54,10 +52,9 @@ public class LoginProcessAliasCommand extends LoginAliasCommand
     {
       // The remote call takes the license view before the database name, while the log message
       // puts the database name first.
-      aiid = getAcorde2Soap().loginAliasProcess(getUserAlias(), getUserAliasKey(), 
+      return getAcorde2Soap().loginAliasProcess(getUserAlias(), getUserAliasKey(), 
         getLicenseView(), getProcessDatabaseName(), 
         getStyle());
-      return aiid;
     }
     catch (RemoteException rmErr)
     {

@@ -67,16 +67,14 @@ public class LoginProcessCommand extends LoginCommand
       getLicenseView(), 
       getStyle() });
 
-    String aiid = null;
     ISISContext context = getFixedAPI()._createSISContext();
     context.setAdapterName(getAdapterName());
     setSISContext(context);
     try {
       // The license view goes before the database name here, unlike the log message order.
-      aiid = getAcorde2Soap().loginUserNameProcess(getUserName(), getPassword(), 
+      return getAcorde2Soap().loginUserNameProcess(getUserName(), getPassword(), 
         getLicenseView(), getProcessDatabaseName(), 
         getStyle());
-      return aiid;
     }
     catch (RemoteException rmErr)
     {
