@@ -16,19 +16,19 @@ public abstract class SCSResourceBundleHelper
     /**
      * Translates a property name to its native name.
      *
-     * @param bundle the resource bundles
+     * @param bundles the resource bundles
      * @param propName the property name
      * 
      * @return the native name, or the given name if none is defined
      */
-    public static String translatePropertyToNative (List bundle, String propName)
+    public static String translatePropertyToNative (List bundles, String propName)
     {
         // Falls back to the given name when the bundles have no value, or an empty one, for
         // "property.<name>.native".
         String resource = propName;
         // The key has the form "property.<name>.native", the same form that
         // translatePropertyFromNative searches for.
-        String res = getResourceValue(bundle, "property." + resource + ".native");
+        String res = getResourceValue(bundles, "property." + resource + ".native");
         if (! StringTools.isEmpty(res))
         {
             resource = res;
@@ -39,23 +39,23 @@ public abstract class SCSResourceBundleHelper
     /**
      * Translates a native name back to its property name.
      *
-     * @param bundle the resource bundles
-     * @param propName the native name
+     * @param bundles the resource bundles
+     * @param nativeName the native name
      * 
      * @return the property name, or an empty string if none matches
      */
-    public static String translatePropertyFromNative (List bundle, String propName)
+    public static String translatePropertyFromNative (List bundles, String nativeName)
     {
         // Stays empty when no bundle maps any ".native" key to the given value.
         String resource = "";
 
-        Iterator iter = bundle.iterator();
+        Iterator iter = bundles.iterator();
         
         while (iter.hasNext() && StringTools.isEmpty(resource))
         {
-            ResourceBundle temp = (ResourceBundle) iter.next();
+            ResourceBundle bundle = (ResourceBundle) iter.next();
             
-            Enumeration keys = temp.getKeys();
+            Enumeration keys = bundle.getKeys();
 
             while (keys.hasMoreElements())
             {
@@ -66,8 +66,8 @@ public abstract class SCSResourceBundleHelper
                 {
                     try
                     {
-                        String value = temp.getString(key);
-                        if (propName.equals(value))
+                        String value = bundle.getString(key);
+                        if (nativeName.equals(value))
                         {
                             // Takes segment 1 of a key such as "property.<name>.native" as the
                             // property name.
@@ -102,10 +102,10 @@ public abstract class SCSResourceBundleHelper
         // Bundles are searched in list order, and the first one that holds the key wins.
         for (Iterator iter = bundles.iterator(); iter.hasNext();)
         {
-            ResourceBundle temp = (ResourceBundle) iter.next();
+            ResourceBundle bundle = (ResourceBundle) iter.next();
             try 
             {
-                value = temp.getString(key);
+                value = bundle.getString(key);
                 break;
             }
             catch (MissingResourceException e) 

@@ -83,11 +83,11 @@ public class SISUserField extends SISObject implements ISISUserField, ICISObject
     
 	public void intialize(ICISAPIObjectFactory factory, Object object, String adapterName) throws CreateAPIObjectException {
 		if (object instanceof UserDefinedField) {
-			UserDefinedField ssResult = (UserDefinedField) object;
+			UserDefinedField userField = (UserDefinedField) object;
 			// UserDefinedField has no type, so type is set to the empty string. Only this branch
 			// sets the error and version properties.
-			populate(ssResult.getName(), ssResult.getValue(), "");
-			initErrors(ssResult.getAcordeError(), ssResult.getObjectVersion(), factory, adapterName);
+			populate(userField.getName(), userField.getValue(), "");
+			initErrors(userField.getAcordeError(), userField.getObjectVersion(), factory, adapterName);
 		} else if (object instanceof IndexDefinitionFieldValue) {
 			IndexDefinitionFieldValue idf = (IndexDefinitionFieldValue) object; 
 			// No errorMessage, hasError or objectVersion is set here. Those getters go through

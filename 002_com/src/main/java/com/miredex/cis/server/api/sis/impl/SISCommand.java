@@ -441,8 +441,7 @@ public abstract class SISCommand extends Command
             {
                 // This is the command's own context object, so clearing the ID affects everything
                 // holding that same context.
-                ISISContext contextCopy = getSISContext();
-                contextCopy.setAcordeID("");
+                getSISContext().setAcordeID("");
             }    
         }
 

@@ -44,7 +44,7 @@ public interface ICISCommonMetadataMap extends Serializable, ICISObjectInitializ
 	
 	public Collection getDocumentTypes( String adapterName );
 	
-	public String getDocumentType( String adapterName, String commonName );
+	public String getDocumentType( String adapterName, String commonType );
 	
 	public Collection getCommonDocumentTypes(  );
 	

@@ -97,8 +97,8 @@ public class CISCommonMetadataMap implements ICISCommonMetadataMap {
     /**
      * @return the native document type the common type maps to on that adapter, or null.
      */
-    public String getDocumentType(String adapterName, String commonName) {
-        ICISCommonContributionMap map = getContributionMap(adapterName, commonName);
+    public String getDocumentType(String adapterName, String commonType) {
+        ICISCommonContributionMap map = getContributionMap(adapterName, commonType);
         return map == null ? null : map.getNativeType();
     }
 

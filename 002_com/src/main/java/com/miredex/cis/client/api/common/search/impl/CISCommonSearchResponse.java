@@ -106,11 +106,11 @@ public class CISCommonSearchResponse implements ICISCommonSearchResponse, ICISOb
     }
 
     /**
-     * @param queryServiceName an adapter name.
+     * @param adapterName an adapter name.
      * @return how many results that adapter gave.
      */
-    public int getCount(String queryServiceName) {
-        List results = (List) m_resultsByAdapter.get(queryServiceName);
+    public int getCount(String adapterName) {
+        List results = (List) m_resultsByAdapter.get(adapterName);
         return results == null ? 0 : results.size();
     }
 }

@@ -57,12 +57,12 @@ public class SISPackageResult extends SISObject
     return _getProperty("journalEntry").getValue().getStringValue();
   }
 
-  public void intialize(ICISAPIObjectFactory objectFactory, Object object, String type)
+  public void intialize(ICISAPIObjectFactory objectFactory, Object object, String adapterName)
     throws CreateAPIObjectException
   {
     // Any other type, including null, ends in CreateAPIObjectException.
     if ((object instanceof PackageResults)) {
-      populate((PackageResults)object, objectFactory, type);
+      populate((PackageResults)object, objectFactory, adapterName);
       return;
     }
     throw new CreateAPIObjectException(ResourceHelper.getMessageSource().getMessage("error.api.sis.document.object-requires-object-type", new Object[] { "FixedPackageResult", "'PackageResults'", object }, null));
@@ -82,11 +82,11 @@ public class SISPackageResult extends SISObject
     return pr;
   }
 
-  private void populate(PackageResults pr, ICISAPIObjectFactory factory, String type)
+  private void populate(PackageResults pr, ICISAPIObjectFactory factory, String adapterName)
   {
     // The error text and version are recorded before any property is set.
     initError(pr.getAcordeErrorMessage());
-    initVersion(pr.getObjectVersion(), factory, type);
+    initVersion(pr.getObjectVersion(), factory, adapterName);
     // The descriptors are built lazily here, so the resource bundle is read only on first use by
     // this class.
     if (s_descriptors == null) {

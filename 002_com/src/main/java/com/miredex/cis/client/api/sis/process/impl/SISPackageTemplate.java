@@ -57,12 +57,12 @@ public class SISPackageTemplate extends SISObject
     return _getProperty("creatable").getValue().getBooleanValue();
   }
 
-  public void intialize(ICISAPIObjectFactory objectFactory, Object object, String type)
+  public void intialize(ICISAPIObjectFactory objectFactory, Object object, String adapterName)
     throws CreateAPIObjectException
   {
     // Any other type, including null, ends in CreateAPIObjectException.
     if ((object instanceof PackageTemplate)) {
-      populate((PackageTemplate)object, objectFactory, type);
+      populate((PackageTemplate)object, objectFactory, adapterName);
       return;
     }
     throw new CreateAPIObjectException(ResourceHelper.getMessageSource().getMessage("error.api.sis.document.object-requires-object-type", new Object[] { "FixedPackageTemplate", "'PackageTemplate'", object }, null));
@@ -82,11 +82,11 @@ public class SISPackageTemplate extends SISObject
     return pt;
   }
 
-  private void populate(PackageTemplate pt, ICISAPIObjectFactory factory, String type)
+  private void populate(PackageTemplate pt, ICISAPIObjectFactory factory, String adapterName)
   {
     // The error text and version are taken from the message before the properties are filled.
     initError(pt.getAcordeErrorMessage());
-    initVersion(pt.getObjectVersion(), factory, type);
+    initVersion(pt.getObjectVersion(), factory, adapterName);
     // The descriptors are initialised lazily on first populate and then reused by every instance.
     if (s_descriptors == null) {
       s_descriptors = initDescriptors(s_frameworkProps, s_res);

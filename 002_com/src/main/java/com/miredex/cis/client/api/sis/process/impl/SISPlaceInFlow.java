@@ -50,12 +50,12 @@ public class SISPlaceInFlow extends SISObject
     return _getProperty("placedInFlow").getValue().getBooleanValue();
   }
 
-  public void intialize(ICISAPIObjectFactory objectFactory, Object object, String type)
+  public void intialize(ICISAPIObjectFactory objectFactory, Object object, String adapterName)
     throws CreateAPIObjectException
   {
     // Anything else, including null, ends in CreateAPIObjectException.
     if ((object instanceof PlacePackagesInFlow)) {
-      populate((PlacePackagesInFlow)object, objectFactory, type);
+      populate((PlacePackagesInFlow)object, objectFactory, adapterName);
       return;
     }
     throw new CreateAPIObjectException(ResourceHelper.getMessageSource().getMessage("error.api.sis.document.object-requires-object-type", new Object[] { "FixedCreatePackage", "'CreatePackage'", object }, null));
@@ -73,11 +73,11 @@ public class SISPlaceInFlow extends SISObject
     return pif;
   }
 
-  private void populate(PlacePackagesInFlow pif, ICISAPIObjectFactory factory, String type)
+  private void populate(PlacePackagesInFlow pif, ICISAPIObjectFactory factory, String adapterName)
   {
     // The error text and version are set before the three properties.
     initError(pif.getAcordeErrorMessage());
-    initVersion(pif.getObjectVersion(), factory, type);
+    initVersion(pif.getObjectVersion(), factory, adapterName);
     // The descriptors are built lazily on first use from the bundle.
     if (s_descriptors == null) {
       s_descriptors = initDescriptors(s_frameworkProps, s_res);

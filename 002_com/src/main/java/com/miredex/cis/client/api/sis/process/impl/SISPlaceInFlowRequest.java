@@ -88,13 +88,13 @@ public class SISPlaceInFlowRequest extends SISObject
     _setProperty("priority", String.valueOf(priority));
   }
 
-  public void intialize(ICISAPIObjectFactory objectFactory, Object object, String type)
+  public void intialize(ICISAPIObjectFactory objectFactory, Object object, String adapterName)
     throws CreateAPIObjectException
   {
     // A matching message copies its fields, and null yields an object with every property empty.
     // Any other type throws CreateAPIObjectException.
     if ((object instanceof PlacePackagesInFlowRequest)) {
-      populate((PlacePackagesInFlowRequest)object, objectFactory, type);
+      populate((PlacePackagesInFlowRequest)object, objectFactory, adapterName);
     } else if (object == null) {
       populateNull();
     } else
@@ -117,11 +117,11 @@ public class SISPlaceInFlowRequest extends SISObject
     return pReq;
   }
 
-  private void populate(PlacePackagesInFlowRequest flowReq, ICISAPIObjectFactory factory, String type)
+  private void populate(PlacePackagesInFlowRequest flowReq, ICISAPIObjectFactory factory, String adapterName)
   {
     // The error text and version come from the message before any property is set.
     initError(flowReq.getAcordeError());
-    initVersion(flowReq.getObjectVersion(), factory, type);
+    initVersion(flowReq.getObjectVersion(), factory, adapterName);
     // The descriptors are built lazily on first use from the bundle.
     if (s_descriptors == null) {
       s_descriptors = initDescriptors(s_frameworkProps, s_res);

@@ -103,7 +103,7 @@ public class UploadStreamCommand extends SISCommand {
 			}
 
 			// When no stream is set, no primaryFile parameter is added before posting.
-			InputStream outBound = request.post();
+			InputStream response = request.post();
 
 			// handle the resulting data, this should be nothing more than the
 			// result
@@ -111,7 +111,7 @@ public class UploadStreamCommand extends SISCommand {
 
 			StringBuffer responseBuf = new StringBuffer();
 			// The response is decoded with the platform default charset.
-			InputStreamReader reader = new InputStreamReader(outBound);
+			InputStreamReader reader = new InputStreamReader(response);
 			try {
 				char[] charBuf = new char[512];
 				int read = 0;

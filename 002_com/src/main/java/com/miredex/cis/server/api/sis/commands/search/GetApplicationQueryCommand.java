@@ -109,8 +109,8 @@ public class GetApplicationQueryCommand extends SISCommand
 		if( getApplication() == null) {
 			// The looked-up application is stored on the command, so the check below sees it.
 			try {
-				IUCPMAPI ucmAPI = (IUCPMAPI) executeContext.getBean("UCPMAPI");
-				ISISSearchAPI searchAPI = ucmAPI.getFixedAPI().getSearchAPI();
+				IUCPMAPI ucpmAPI = (IUCPMAPI) executeContext.getBean("UCPMAPI");
+				ISISSearchAPI searchAPI = ucpmAPI.getFixedAPI().getSearchAPI();
 				// If the lookup yields null, the remote call is skipped and the command ends with
 				// the not-found error below.
 				setApplication(searchAPI.getSearchableApplication(getSISContext(), getApplicationName()));

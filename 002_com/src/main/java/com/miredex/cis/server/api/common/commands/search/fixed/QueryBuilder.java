@@ -49,11 +49,11 @@ public class QueryBuilder
      * @param queryText Query text
      * @param map Metadata map
      * @param strictQuery Strict rules for query(parenthesis and unmapped names are not allowed)
-     * @param appName Adapter name
+     * @param adapterName Adapter name
      * @return Branch
      * @throws CommonSearchParseException In case of parse query error
      */
-    public static Expression parse(String queryText, ICISCommonMetadataMap map, boolean strictQuery, String appName)
+    public static Expression parse(String queryText, ICISCommonMetadataMap map, boolean strictQuery, String adapterName)
         throws CommonSearchParseException
     {
         s_log.debug("Search query: " + queryText);
@@ -124,33 +124,33 @@ public class QueryBuilder
                 }
                 // In non-strict mode, a name with no object class or no native mapping gets no
                 // leaf. The branch already exists, so it can come back with no sub-expressions.
-                String PSName = map.getObjectClassName(leftOperand, appName);
-                if (StringTools.isEmpty(PSName))
+                String applicationName = map.getObjectClassName(leftOperand, adapterName);
+                if (StringTools.isEmpty(applicationName))
                 {
                     if (strictQuery)
                     {
                         String errMessage = ResourceHelper.getMessageSource().getMessage(
                                 "error.api.common.search.fixed.mapping-for-name-not-found",
-                                new Object[]{leftOperand, appName}, null);
+                                new Object[]{leftOperand, adapterName}, null);
                         throw new CommonSearchParseException(errMessage);
                     }
                 }
                 else
                 {
-                    String realName = map.getNativeName(leftOperand, appName);
+                    String realName = map.getNativeName(leftOperand, adapterName);
                     if (StringTools.isEmpty(realName))
                     {
                         if (strictQuery)
                         {
                             String errMessage = ResourceHelper.getMessageSource().getMessage(
                                     "error.api.common.search.fixed.native-mapping-for-name-not-found",
-                                    new Object[]{leftOperand, appName}, null);
+                                    new Object[]{leftOperand, adapterName}, null);
                             throw new CommonSearchParseException(errMessage);
                         }
                     }
                     else
                     {
-                        currentLeaf = new Leaf(PSName, realName, substituteOperator(operator, strictQuery),
+                        currentLeaf = new Leaf(applicationName, realName, substituteOperator(operator, strictQuery),
                                 rightOperand, logicalOperatorInt);
                         currentBranch.addExpression(currentLeaf);
                         s_log.debug("Entering search criteria L: " + leftOperand + "; R: " + rightOperand);

@@ -37,7 +37,7 @@ public abstract class SCSCachePolicyRegistrar implements
   /**
    * Logger.
    */
-  protected Log s_log = LogFactory.getLog(getClass());
+  protected Log m_log = LogFactory.getLog(getClass());
 
   /**
    * Map of spring managed cache policies keyed on their services name
@@ -266,7 +266,7 @@ public abstract class SCSCachePolicyRegistrar implements
           getAdapterConfigFactory().saveConfig(adapterConfig);
         }
       } catch (CloneNotSupportedException  exp) {
-        s_log.error(
+        m_log.error(
             "Error cloning adapter config object during cache policy update [" +
                 getAdapterName() + "]", exp);
       }
@@ -336,7 +336,7 @@ public abstract class SCSCachePolicyRegistrar implements
             getAdapterConfigFactory().saveConfig(config);
           }
         } catch (CloneNotSupportedException  exp) {
-          s_log.error("Error cloning adapter" + getAdapterName(), exp);
+          m_log.error("Error cloning adapter" + getAdapterName(), exp);
         }
       }
     }
@@ -528,7 +528,7 @@ public abstract class SCSCachePolicyRegistrar implements
       } catch (CommandException exp) {
         // A failure is logged and construction continues, so Spring-managed policies are still
         // loaded.
-        s_log.error(
+        m_log.error(
             "Unable to add in default cache policies for adapter '" +
                 getAdapterName() + "'", exp);
       }

@@ -51,16 +51,16 @@ public class GetFileCachePolicyCommand extends UCPMCommonCommand
       IAdapterConfigFactory adapterConfigFactory = 
          (IAdapterConfigFactory) executeContext.getBean("AdapterConfigFactory");
       
-      IAdapterContext applicationContext = adapterConfigFactory.getAdapterContext(getAdapterName());
+      IAdapterContext adapterContext = adapterConfigFactory.getAdapterContext(getAdapterName());
       
       // Adapters without file caching have no "SCSFileCache" bean, and that case yields null
       // rather than an error.
-      if (!applicationContext.containsBean("SCSFileCache"))
+      if (!adapterContext.containsBean("SCSFileCache"))
       {
          return null;
       }
       
-      ISCSFileCache fileCache = (ISCSFileCache) applicationContext.getBean("SCSFileCache");
+      ISCSFileCache fileCache = (ISCSFileCache) adapterContext.getBean("SCSFileCache");
       // The registrar result is cast, so a registered policy of any other type fails here with
       // ClassCastException.
       ISCSFileCachePolicy cachePolicy = (ISCSFileCachePolicy) fileCache.getCachePolicyRegistrar().getCachePolicy(getService());

@@ -65,18 +65,18 @@ public class UpdateFileCachePolicyCommand extends UCPMCommonCommand
       IAdapterConfigFactory adapterConfigFactory = 
          (IAdapterConfigFactory) executeContext.getBean("AdapterConfigFactory");
       
-      IAdapterContext applicationContext = adapterConfigFactory.getAdapterContext(getAdapterName());
+      IAdapterContext adapterContext = adapterConfigFactory.getAdapterContext(getAdapterName());
       
       // Adapters without a "SCSFileCache" bean are skipped silently, so the policy is neither
       // applied nor persisted.
-      if (!applicationContext.containsBean("SCSFileCache"))
+      if (!adapterContext.containsBean("SCSFileCache"))
       {
          return null;
       }
       
       try
       {
-         ISCSFileCache fileCache = (ISCSFileCache) applicationContext.getBean("SCSFileCache");
+         ISCSFileCache fileCache = (ISCSFileCache) adapterContext.getBean("SCSFileCache");
          // If registering or persisting throws IOException, the cache is not cleared.
          fileCache.getCachePolicyRegistrar().addCachePolicy(getCachePolicy(), isPersistConfig());
          
