@@ -32,6 +32,6 @@ public interface ICISDocumentAPI extends ICommandAPI {
 	 * Unlike the read methods above, checkin takes a plain IContext rather than an
 	 * ICISCommonContext.
 	 */
-	public ICISCheckinResponse checkinStream(IContext context, String folderPath, ICISCommonMetadataMap metadata, ICISContent content,
+	public ICISCheckinResponse checkinStream(IContext context, String commonType, ICISCommonMetadataMap metadata, ICISContent content,
 			ICISTransferStream stream) throws CommandException;
 }

@@ -11,15 +11,16 @@ public interface ICISSearchAPI extends ICommandAPI {
     final String API_CATEGORY = "common.search";
 
     /**
-     * Searches one named service with metadata input and returns at most maxResults hits. The
-     * overload below adds a paging flag.
+     * Runs the common query, its names mapped by the metadata map, on each context of the common
+     * context; each content server returns at most resultCount hits. The overload below adds the
+     * strict flag.
      */
-    public ICISCommonSearchResponse search(ICISCommonContext context, String serviceName, ICISCommonMetadataMap input,
-                                           int maxResults)
+    public ICISCommonSearchResponse search(ICISCommonContext context, String queryString, ICISCommonMetadataMap metadataMap,
+                                           int resultCount)
             throws CommandException;
 
-    public ICISCommonSearchResponse search(ICISCommonContext context, String serviceName, ICISCommonMetadataMap input,
-                                           int maxResults, boolean performPaging) throws CommandException;
+    public ICISCommonSearchResponse search(ICISCommonContext context, String queryString, ICISCommonMetadataMap metadataMap,
+                                           int resultCount, boolean strictQuery) throws CommandException;
 
     /**
      * Fetches a single content item by identifier instead of by query.

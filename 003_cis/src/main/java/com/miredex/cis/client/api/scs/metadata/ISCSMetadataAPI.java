@@ -18,10 +18,9 @@ public interface ISCSMetadataAPI extends ICommandAPI
 	public ICISAPIObjectFactory getObjectFactory();
 
 	/**
-	 * The definition to edit is passed as faultInfo. The response carries both document and user
-	 * metadata definition lists.
+	 * The response carries both document and user metadata definition lists.
 	 */
-	public ISCSMetaDataEditResponse editMetadata(ISCSContext seed, ISCSDocMetaDefinition faultInfo) throws CommandException;
+	public ISCSMetaDataEditResponse editMetadata(ISCSContext seed, ISCSDocMetaDefinition definition) throws CommandException;
 
-	public ISCSMetaDataEditResponse editMetadata(ISCSRequestModifier requestModifier, ISCSContext seed, ISCSDocMetaDefinition faultInfo) throws CommandException;
+	public ISCSMetaDataEditResponse editMetadata(ISCSRequestModifier requestModifier, ISCSContext seed, ISCSDocMetaDefinition definition) throws CommandException;
 }

@@ -12,14 +12,14 @@ public interface ISISAdministrativeAPI extends ICommandAPI
     public String pingServer(ISISContext context) throws CommandException;
 
     /**
-     * One overload takes the URL and returns a boolean. The other takes a moniker and a version
-     * flag and returns a string.
+     * One overload takes a ticket number, removes that ticket and returns a boolean. The other
+     * takes a URL description and a remove-on-use flag and returns the new ticket.
      */
-    public boolean registerURL(ISISContext context, String fixedURL)
+    public boolean registerURL(ISISContext context, String ticketNumber)
             throws CommandException;
 
-    public String registerURL(ISISContext context, String moniker,
-            boolean version) throws CommandException;
+    public String registerURL(ISISContext context, String urlDescription,
+            boolean removeOnUse) throws CommandException;
 
     public String getFixedURL(ISISContext context) throws CommandException;
 

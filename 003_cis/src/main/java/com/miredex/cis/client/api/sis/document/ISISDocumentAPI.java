@@ -24,8 +24,8 @@ public interface ISISDocumentAPI extends ICommandAPI
      * Overload that takes explicit rendering options. ISISContentPage defines TYPE_ codes and
      * DEFAULT_SCALE, and the two-argument overload takes none of these options.
      */
-    public List getContentPages(ISISContext context, ISISID id, int type,
-            int scale, String fontName, int fontSize, boolean append)
+    public List getContentPages(ISISContext context, ISISID id, int dpi,
+            int type, String namespace, int scale, boolean highestResolution)
             throws CommandException;
 
     public ISISCreateDocumentResponse createDocument(
@@ -45,7 +45,7 @@ public interface ISISDocumentAPI extends ICommandAPI
             ISISContext context, ISISApplication application)
             throws CommandException;
 
-    public List purgeCache(ISISContext context, String filter)
+    public List purgeCache(ISISContext context, String namespace)
             throws CommandException;
 
     /**

@@ -52,11 +52,10 @@ public interface ISISProcessAPI extends ICommandAPI
             List fields) throws CommandException;
 
     /**
-     * Takes the event ID as a String, while ISISPackageDecision and ISISTemplateStartEvent expose
-     * event IDs as int, so callers must convert.
+     * Takes the decision text of one of the package's decisions (ISISPackageDecision).
      */
     public List completePackage(ISISContext context, ISISPackage request,
-            String eventID) throws CommandException;
+            String decisionText) throws CommandException;
 
     /**
      * Takes a raw List of packages. createPackage below takes a single request and returns one
@@ -71,7 +70,7 @@ public interface ISISProcessAPI extends ICommandAPI
     public List getProfilePrompts(ISISContext context, List profiles)
             throws CommandException;
 
-    public List getOptionList(ISISContext context, String fieldName)
+    public List getOptionList(ISISContext context, String templateName)
             throws CommandException;
 
     public List getOptionList(ISISContext context, ISISPackageTemplate template)
