@@ -51,9 +51,7 @@ public class CISApplicationFactory {
      * Each call creates a new factory, and with it a new loader and a new application.
      */
     public static ICISApplication initialize(Properties properties) {
-        CISApplicationFactory appFactory = new CISApplicationFactory(properties);
-        ICISApplication cisApplication = appFactory.getCisApplication();
-        return cisApplication;
+        return new CISApplicationFactory(properties).getCisApplication();
     }
 
     

@@ -14,15 +14,15 @@ public class ConfigMessageHelper {
 	public static synchronized List getMessageList(HttpServletRequest request) {
 		// There is one list for the whole servlet context, shared by all sessions. getSession()
 		// creates a session if none exists yet.
-		List requestList = (List) request.getSession().getServletContext().getAttribute("systemMessages");
+		List messages = (List) request.getSession().getServletContext().getAttribute("systemMessages");
 		// On first access an empty list is created and stored, so callers never receive null from
 		// here.
-		if (requestList == null) {
-			requestList = new ArrayList();
-			request.getSession().getServletContext().setAttribute("systemMessages", requestList);
+		if (messages == null) {
+			messages = new ArrayList();
+			request.getSession().getServletContext().setAttribute("systemMessages", messages);
 		}
 		
-		return requestList;
+		return messages;
 	}
 
 	public static void setMessageList(HttpServletRequest request, List messages) {

@@ -158,8 +158,7 @@ public class BeanUtil {
       if (aType.getComponentType() == classForName("java.lang.String")){
         // the target property is a String array, so treat the value
         // as a comma-separated list of strings.
-        String[] values = StringTools.getArrayFromCsvString(aValue);
-        return values;
+        return StringTools.getArrayFromCsvString(aValue);
       }
 
     }

@@ -101,16 +101,13 @@ public class ParamBean implements IParamBean {
   }
 
   protected String getErrorMessage(String error, String field) {
-    String message = StringTools.replaceParams(
+    return StringTools.replaceParams(
         getErrorMessage(error),
         new String[]{getFieldName(field)});
-
-    return message;
   }
 
   protected String getErrorMessage(String error, String[] props) {
-    String message = StringTools.replaceParams(getErrorMessage(error), props);
-    return message;
+    return StringTools.replaceParams(getErrorMessage(error), props);
   }
 
   protected String getErrorMessage(String error, ResourceBundle bundle) {

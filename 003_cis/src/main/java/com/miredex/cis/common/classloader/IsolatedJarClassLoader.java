@@ -197,9 +197,7 @@ public class IsolatedJarClassLoader extends URLClassLoader {
             // Entries in subfolders of lib/ also match, for example "lib/ext/a.jar". Directory
             // entries are skipped.
             if (!jarEntry.isDirectory() && jarEntry.getName().startsWith(m_libDirectory) && jarEntry.getName().endsWith(".jar")) {
-                URL url = extractJar(jarEntry);
-
-                m_urls.add(url);
+                m_urls.add(extractJar(jarEntry));
             }
         }
     }

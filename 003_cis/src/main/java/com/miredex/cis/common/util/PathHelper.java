@@ -640,8 +640,7 @@ public class PathHelper
          buffer.append(STR_QUOTE);
       }
 
-      String result = buffer.toString();
-      return result;
+      return buffer.toString();
    }
 
    /**

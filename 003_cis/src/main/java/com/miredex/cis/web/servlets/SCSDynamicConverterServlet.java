@@ -25,19 +25,19 @@ public class SCSDynamicConverterServlet extends SCSBaseAuthenticatedServlet {
 	protected ISCSFileAPI m_fileApi = null;
 
 	protected void doGet(HttpServletRequest request, HttpServletResponse response) throws ServletException, IOException {
-		String adapter = (String) request.getParameter("adapterName");
-		String contentID = (String) request.getParameter("contentID");
-		String documentID = (String) request.getParameter("documentID");
-		String rendition = (String) request.getParameter("rendition");
-		String revisionSelectionMethod = (String) request.getParameter("revisionSelectionMethod");
-		String viewFormat = (String) request.getParameter("viewFormat");
-		String pageNumber = (String) request.getParameter("pageNumber");
-		String validateString = (String) request.getParameter("validate");
+		String adapter = request.getParameter("adapterName");
+		String contentID = request.getParameter("contentID");
+		String documentID = request.getParameter("documentID");
+		String rendition = request.getParameter("rendition");
+		String revisionSelectionMethod = request.getParameter("revisionSelectionMethod");
+		String viewFormat = request.getParameter("viewFormat");
+		String pageNumber = request.getParameter("pageNumber");
+		String validateString = request.getParameter("validate");
 
 		// fall back to the dcPageNum parameter
 		if (pageNumber == null) {
 			// The fallback applies only when pageNumber is absent, not when it is empty.
-			pageNumber = (String) request.getParameter("dcPageNum");
+			pageNumber = request.getParameter("dcPageNum");
 		}
 
 		// An explicit validate parameter wins, and only "true" enables it. Otherwise validation
@@ -50,7 +50,7 @@ public class SCSDynamicConverterServlet extends SCSBaseAuthenticatedServlet {
 			validate = (pageNumber == null);
 		}
 
-		boolean useAlternate = "true".equals((String) request.getParameter("useAlternate"));
+		boolean useAlternate = "true".equals(request.getParameter("useAlternate"));
 
 		try {
 			ISCSContext context = this.getContext(request, adapter);

@@ -46,10 +46,8 @@ public class SCSFixedAPI implements ICommandApplicationAware
      */
     public ICISAPIObjectFactory getObjectFactory()
     {
-        ICISAPIObjectFactory objectFactory =
-            (ICISAPIObjectFactory) m_commandApplication
+        return (ICISAPIObjectFactory) m_commandApplication
                     .getBean("SCSAPIObjectFactory");
-        return objectFactory;
     }
 
     /**
@@ -71,9 +69,7 @@ public class SCSFixedAPI implements ICommandApplicationAware
             sisContextClass != null
                 ? sisContextClass
                 : (sisContextClass = loadClass("com.miredex.cis.client.api.sis.context.ISISContext"));
-        ISISContext context =
-            (ISISContext) fact.createObject(interfaceClass, null, "");
-        return context;
+        return (ISISContext) fact.createObject(interfaceClass, null, "");
     }
 
     /**
