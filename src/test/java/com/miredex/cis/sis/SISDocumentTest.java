@@ -76,7 +76,7 @@ class SISDocumentTest {
         assertEquals(2, second.getPageNumber());
         assertEquals("Invoice 1001 from Acme, page 2", read(documents.getPageStream(context, second)));
 
-        List cached = documents.getContentPages(context, id, 96, ISISContentPage.TYPE_NATIVE, "viewer", 100, true);
+        List cached = documents.getContentPages(context, id, ISISContentPage.DEFAULT_DPI, ISISContentPage.TYPE_NATIVE, "viewer", 100, true);
         ISISContentPage first = (ISISContentPage) cached.get(0);
         assertTrue(first.getLocation().startsWith("viewer/"));
         ICISTransferStream stream = documents.getPageStream(context, first);

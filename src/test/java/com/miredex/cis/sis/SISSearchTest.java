@@ -8,6 +8,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import com.miredex.cis.ICISApplication;
 import com.miredex.cis.client.api.sis.ISISContent;
 import com.miredex.cis.client.api.sis.ISISID;
+import com.miredex.cis.client.api.sis.ISISObject;
 import com.miredex.cis.client.api.sis.ISISUserField;
 import com.miredex.cis.client.api.sis.context.ISISContext;
 import com.miredex.cis.client.api.sis.document.ISISApplication;
@@ -121,7 +122,7 @@ class SISSearchTest {
         query.getPrompt("VENDOR").setUserInput("Acme");
         assertEquals(Arrays.asList("1001", "1004"), rows(search.adhocSearch(context, query, 0)));
         query.getPrompt("AMOUNT").setUserInput("100");
-        query.getPrompt("AMOUNT").setComparisonoperator(2);
+        query.getPrompt("AMOUNT").setComparisonoperator(ISISObject.OPERATOR_GREATERTHAN);
         ISISSearchResponse found = search.adhocSearch(context, query, 0);
         assertEquals(Arrays.asList("1001"), rows(found));
 
