@@ -2,7 +2,7 @@ package com.miredex.cis.support.xml;
 
 /**
  * Builds XML by plain appending. Names, values and text are not escaped, so callers must pass them
- * ready to embed.
+ * ready to embed, for example through escape.
  */
 public class XMLStringHelper
 {
@@ -84,5 +84,30 @@ public class XMLStringHelper
 		sb.append(name);
 		sb.append(">");
 		sb.append("\r\n");
+	}
+
+	/**
+	 * Escapes the characters that may not appear literally in XML text or inside a
+	 * double-quoted attribute value. Null gives "".
+	 */
+	public static String escape(String text)
+	{
+		if (text == null)
+		{
+			return "";
+		}
+		StringBuffer escaped = new StringBuffer(text.length());
+		for (int i = 0; i < text.length(); i++)
+		{
+			switch (text.charAt(i))
+			{
+				case '&': escaped.append("&amp;"); break;
+				case '<': escaped.append("&lt;"); break;
+				case '>': escaped.append("&gt;"); break;
+				case '"': escaped.append("&quot;"); break;
+				default: escaped.append(text.charAt(i));
+			}
+		}
+		return escaped.toString();
 	}
 }

@@ -143,9 +143,9 @@ public class XmlConfigurationReader
   private StringBuffer convertValueAttribute(StringBuffer sb, Element propertyElement)
   {
     XMLStringHelper.openTag("property", sb, true);
-    XMLStringHelper.addAttribute("name", escapeXml(propertyElement.attributeValue("name")), sb, true);
+    XMLStringHelper.addAttribute("name", XMLStringHelper.escape(propertyElement.attributeValue("name")), sb, true);
     XMLStringHelper.openTag("value", sb, false);
-    sb.append(escapeXml(propertyElement.attributeValue("value")));
+    sb.append(XMLStringHelper.escape(propertyElement.attributeValue("value")));
     XMLStringHelper.closeTag("value", sb);
     XMLStringHelper.closeTag("property", sb);
     return sb;
@@ -170,39 +170,13 @@ public class XmlConfigurationReader
       {
         Element propertyElement = (Element) it.next();
         XMLStringHelper.openTag("prop", sb, true);
-        XMLStringHelper.addAttribute("key", escapeXml(propertyElement.attributeValue("name")), sb, true);
-        sb.append(escapeXml(propertyElement.attributeValue("value")));
+        XMLStringHelper.addAttribute("key", XMLStringHelper.escape(propertyElement.attributeValue("name")), sb, true);
+        sb.append(XMLStringHelper.escape(propertyElement.attributeValue("value")));
         XMLStringHelper.closeTag("prop", sb);
       }
     }
     XMLStringHelper.closeTag("props", sb);
     return sb.toString();
-  }
-
-  /**
-   * Escapes markup characters for use in generated XML text or attribute values. Null gives "".
-   */
-  private static String escapeXml(String text)
-  {
-    if (text == null)
-    {
-      return "";
-    }
-    StringBuffer out = new StringBuffer(text.length());
-    for (int i = 0; i < text.length(); i++)
-    {
-      char c = text.charAt(i);
-      switch (c)
-      {
-        case '&': out.append("&amp;"); break;
-        case '<': out.append("&lt;"); break;
-        case '>': out.append("&gt;"); break;
-        case '"': out.append("&quot;"); break;
-        case '\'': out.append("&apos;"); break;
-        default: out.append(c);
-      }
-    }
-    return out.toString();
   }
 
   public Properties getAllAttributesAsProperties()

@@ -5,6 +5,7 @@ import com.miredex.cis.common.util.StreamUtil;
 import com.miredex.cis.common.util.StringTools;
 import com.miredex.cis.server.command.impl.CommandServer;
 import com.miredex.cis.server.filetransfer.IRestrictedFileManager;
+import com.miredex.cis.support.xml.XMLStringHelper;
 import com.miredex.cis.web.io.HttpWebInputStream;
 import com.miredex.cis.web.io.MultipartElement;
 import com.miredex.cis.web.io.MultipartIterator;
@@ -165,7 +166,7 @@ public class SCSFileTransferServlet extends HttpServlet {
 			if (file != null) {
 				key = getRestrictedFileManager().storeFile(new FileInputStream(file), namespace);
 
-				xmlResponse.append("<file name=\"").append(escapeXmlAttribute(entry.getKey())).append("\">");
+				xmlResponse.append("<file name=\"").append(XMLStringHelper.escape(String.valueOf(entry.getKey()))).append("\">");
 				xmlResponse.append("<![CDATA[");
 
 				if (m_log.isDebugEnabled()) {
@@ -202,33 +203,5 @@ public class SCSFileTransferServlet extends HttpServlet {
 			} catch (IOException ignored) {
 			}
 		}
-	}
-
-	/**
-	 * Escapes the characters that may not appear literally inside an XML attribute value.
-	 */
-	private static String escapeXmlAttribute(Object value) {
-		String text = String.valueOf(value);
-		StringBuffer escaped = new StringBuffer(text.length());
-		for (int i = 0; i < text.length(); i++) {
-			char c = text.charAt(i);
-			switch (c) {
-				case '&':
-					escaped.append("&amp;");
-					break;
-				case '<':
-					escaped.append("&lt;");
-					break;
-				case '>':
-					escaped.append("&gt;");
-					break;
-				case '"':
-					escaped.append("&quot;");
-					break;
-				default:
-					escaped.append(c);
-			}
-		}
-		return escaped.toString();
 	}
 }

@@ -1,5 +1,7 @@
 package com.miredex.cis.support.spring.resource;
 
+import com.miredex.cis.support.xml.XMLStringHelper;
+
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
@@ -48,17 +50,13 @@ public class JellyDelegatingResourceLoader implements ResourceLoader {
             while (matcher.find()) {
                 Object value = m_properties.get(matcher.group(1));
                 matcher.appendReplacement(expanded, Matcher.quoteReplacement(
-                    value instanceof String ? escape((String) value) : matcher.group()));
+                    value instanceof String ? XMLStringHelper.escape((String) value) : matcher.group()));
             }
             matcher.appendTail(expanded);
             return new ByteArrayResource(expanded.toString().getBytes(StandardCharsets.UTF_8), location);
         } catch (IOException exp) {
             return resource;
         }
-    }
-
-    private static String escape(String value) {
-        return value.replace("&", "&amp;").replace("<", "&lt;").replace("\"", "&quot;");
     }
 
     public ClassLoader getClassLoader() {
