@@ -1,5 +1,6 @@
 package com.miredex.cis.support.version;
 
+import com.miredex.cis.common.util.StreamUtil;
 import com.miredex.cis.common.util.StringTools;
 
 import java.io.InputStream;
@@ -101,17 +102,7 @@ public class VersionHelper
       }
       finally
       {
-        if (in != null)
-        {
-          try
-          {
-            in.close();
-          }
-          catch (Exception closeExp)
-          {
-            // ignore close failure
-          }
-        }
+        StreamUtil.closeStream(in);
       }
       getVersionProperties().put(project, properties);
     }

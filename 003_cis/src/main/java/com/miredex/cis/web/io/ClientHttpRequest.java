@@ -76,14 +76,7 @@ public class ClientHttpRequest {
 
 	private void closeFiles() {
 		for (int i = 0; i < m_files.size(); i++) {
-			InputStream in = (InputStream) ((Object[]) m_files.get(i))[2];
-			if (in != null) {
-				try {
-					in.close();
-				} catch (IOException e) {
-					// nothing more to do for this stream
-				}
-			}
+			StreamUtil.closeStream((InputStream) ((Object[]) m_files.get(i))[2]);
 		}
 	}
 

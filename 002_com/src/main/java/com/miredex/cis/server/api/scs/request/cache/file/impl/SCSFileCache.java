@@ -122,8 +122,8 @@ public class SCSFileCache implements ISCSFileCache {
             copied = true;
         } finally {
             if (!copied) {
-                closeQuietly(in);
-                closeQuietly(out);
+                StreamUtil.closeStream(in);
+                StreamUtil.closeStream(out);
                 file.delete();
             }
         }
@@ -150,16 +150,6 @@ public class SCSFileCache implements ISCSFileCache {
     public synchronized void clearCache() {
         for (Iterator it = new HashMap(m_entries).keySet().iterator(); it.hasNext();) {
             remove((String) it.next());
-        }
-    }
-
-    private static void closeQuietly(java.io.Closeable closeable) {
-        if (closeable != null) {
-            try {
-                closeable.close();
-            } catch (IOException exp) {
-                // already failing; the first error is the one reported
-            }
         }
     }
 
