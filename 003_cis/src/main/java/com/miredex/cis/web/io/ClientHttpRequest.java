@@ -41,7 +41,7 @@ public class ClientHttpRequest {
 	 */
 	public InputStream post() throws IOException {
 		HttpURLConnection connection;
-		OutputStream out;
+		OutputStream out = null;
 		try {
 			connection = (HttpURLConnection) m_url.openConnection();
 			connection.setDoOutput(true);
@@ -49,11 +49,6 @@ public class ClientHttpRequest {
 			connection.setChunkedStreamingMode(8192);
 			connection.setRequestProperty("Content-Type", "multipart/form-data; boundary=" + m_boundary);
 			out = connection.getOutputStream();
-		} catch (IOException | RuntimeException e) {
-			closeFiles();
-			throw e;
-		}
-		try {
 			for (int i = 0; i < m_files.size(); i++) {
 				Object[] file = (Object[]) m_files.get(i);
 				String fileName = file[1] == null ? "" : ((String) file[1]).replace("\"", "");
@@ -65,7 +60,9 @@ public class ClientHttpRequest {
 			write(out, "--" + m_boundary + "--\r\n");
 		} finally {
 			closeFiles();
-			out.close();
+			if (out != null) {
+				out.close();
+			}
 		}
 		int status = connection.getResponseCode();
 		if (status >= 400) {
