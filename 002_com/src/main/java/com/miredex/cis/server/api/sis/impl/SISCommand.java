@@ -46,8 +46,8 @@ public abstract class SISCommand extends Command
     private transient ICommandFacade               m_commandFacade;
     private transient IAdapterConfigFactory        m_adapterConfigFactory;
     /**
-     * Shared by every SIS command in the JVM. Maps session ID to the time in ms of that session's
-     * last command.
+     * Shared by every SIS command in the JVM, so updateSession works on it under the class lock.
+     * Maps session ID to the time in ms of that session's last command.
      */
     private static transient HashMap               s_ctxSessions;    
     /**
@@ -420,33 +420,36 @@ public abstract class SISCommand extends Command
      */
     protected void updateSession()
     {
-        /*
-         * Checks the session timeout time.
-         */
-        if (s_ctxSessions == null)
+        synchronized (SISCommand.class)
         {
-            s_ctxSessions = new HashMap();
-        }
-
-        long currentTime = System.currentTimeMillis();
-        
-        if (s_ctxSessions.containsKey(getSISContext().getSessionID()))
-        {
-            // The value is always a Long, because only this method writes to the map.
-            long lastCommandExecuted = ((Long)s_ctxSessions.get(getSISContext().getSessionID())).longValue();
-            
-            long elapsedTime = (currentTime - lastCommandExecuted);
-            // Strictly greater: exactly 120000 ms keeps the session.
-            if (elapsedTime  > (SESSION_TIMEOUT * 1000))
+            /*
+             * Checks the session timeout time.
+             */
+            if (s_ctxSessions == null)
             {
-                // This is the command's own context object, so clearing the ID affects everything
-                // holding that same context.
-                getSISContext().setAcordeID("");
-            }    
-        }
+                s_ctxSessions = new HashMap();
+            }
 
-        //Update execution time for next 'session'
-        s_ctxSessions.put(getSISContext().getSessionID(), new Long(currentTime));       
+            long currentTime = System.currentTimeMillis();
+        
+            if (s_ctxSessions.containsKey(getSISContext().getSessionID()))
+            {
+                // The value is always a Long, because only this method writes to the map.
+                long lastCommandExecuted = ((Long)s_ctxSessions.get(getSISContext().getSessionID())).longValue();
+            
+                long elapsedTime = (currentTime - lastCommandExecuted);
+                // Strictly greater: exactly 120000 ms keeps the session.
+                if (elapsedTime  > (SESSION_TIMEOUT * 1000))
+                {
+                    // This is the command's own context object, so clearing the ID affects everything
+                    // holding that same context.
+                    getSISContext().setAcordeID("");
+                }    
+            }
+
+            //Update execution time for next 'session'
+            s_ctxSessions.put(getSISContext().getSessionID(), new Long(currentTime));       
+        }
     }
     
     /**
